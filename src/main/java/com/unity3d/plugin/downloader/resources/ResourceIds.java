@@ -1,0 +1,8 @@
+package com.unity3d.plugin.downloader.resources;
+
+/**
+ * An empty holder with no members.
+ */
+public final class ResourceIds
+{
+}

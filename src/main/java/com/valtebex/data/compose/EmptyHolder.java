@@ -1,0 +1,8 @@
+package com.valtebex.data.compose;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public class EmptyHolder
+{
+}

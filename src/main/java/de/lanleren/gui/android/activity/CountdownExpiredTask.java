@@ -1,0 +1,22 @@
+package de.lanleren.gui.android.activity;
+
+/**
+ * Task passed on when the countdown runs out. It calls f() on the store.
+ */
+class CountdownExpiredTask extends com.unity3d.plugin.downloader.am.c
+{
+	final TestRunCountdown countdown;
+
+	CountdownExpiredTask(TestRunCountdown countdown)
+	{
+		this.countdown = countdown;
+	}
+
+	/**
+	 * @see Runnable#run()
+	 */
+	public void run()
+	{
+		com.unity3d.plugin.downloader.aj.a.a().b().f();
+	}
+}

@@ -1,0 +1,93 @@
+package de.lanleren.gui.android.activity;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import java.io.BufferedReader;
+import java.io.Closeable;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.Charset;
+
+class EulaDialogHelper {
+
+	/**
+	 * Reads a raw resource as UTF-8 and appends '\n' after every line, including the last. On
+	 * IOException it returns empty text instead of failing. The reader is closed in every case.
+	 */
+	private static CharSequence readRawResourceText(final Activity activity, final int id) {
+		CharSequence out = null;
+		BufferedReader in = null;
+
+		try {
+			in = new BufferedReader(new InputStreamReader(
+							activity.getResources().openRawResource(id), Charset.forName("UTF-8")));
+
+			StringBuilder sb = new StringBuilder();
+
+			String nu = null;
+			while ((nu = in.readLine()) != null) {
+				sb.append(nu).append('\n');
+			}
+
+			out = sb;
+		} catch (IOException ioe) {
+			out = "";
+		} finally {
+			closeQuietly(in);
+		}
+
+		return out;
+	}
+
+	/**
+	 * Builds and shows the EULA dialog. Refusing or cancelling finishes the activity, while
+	 * accepting only closes the dialog.
+	 */
+	static void showEulaDialog(final Activity activity) {
+		// Inflated without a parent because the dialog hosts the view through setView.
+		final ScrollView eulaLayout = (ScrollView) activity.getLayoutInflater()
+				.inflate(com.unity3d.plugin.downloader.as.i.eula, null);
+		final TextView content = (TextView) eulaLayout.findViewById(com.unity3d.plugin.downloader.as.g.eula);
+
+		AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+
+		builder.setTitle(com.unity3d.plugin.downloader.as.l.eula_title);
+		builder.setCancelable(true);
+		builder.setPositiveButton(com.unity3d.plugin.downloader.as.l.eula_accept, new EulaAcceptListener());
+		builder.setNegativeButton(com.unity3d.plugin.downloader.as.l.eula_refuse, new EulaRefuseListener(activity));
+		builder.setOnCancelListener(new EulaCancelListener(activity));
+
+		// Text is loaded synchronously on the calling thread before the dialog is created.
+		content.setText(readRawResourceText(activity, com.unity3d.plugin.downloader.as.k.eula));
+
+		builder.setView(eulaLayout);
+		builder.create().show();
+	}
+
+	/**
+	 * Closes the specified stream.
+	 *
+	 * @param stream
+	 *            The stream to close.
+	 */
+	private static void closeQuietly(Closeable stream) {
+		try {
+			if (stream != null) {
+				stream.close();
+			}
+		} catch (IOException e) {
+			// Ignore
+		}
+	}
+
+	static void onEulaAccepted() {
+		// Nothing to do here
+	}
+
+	static void finishActivity(final Activity activity) {
+		activity.finish();
+	}
+}

@@ -1,0 +1,41 @@
+package de.lanleren.gui.android.activity;
+
+import java.util.Comparator;
+
+class TaggedQuestionsTagComparator implements Comparator {
+
+	final TaggedQuestionsGui gui;
+	
+    private boolean ascending;
+    
+    TaggedQuestionsTagComparator( final TaggedQuestionsGui gui, boolean ascending ) {
+    	this.gui = gui;
+        this.ascending = ascending;
+    }
+    
+    /**
+     * The same reference, including two nulls, compares as 0. Nulls sort first in both directions.
+     */
+    public int compare(Object o1, Object o2) {
+        if (o1 == o2) {
+            return 0;
+        }
+        
+        if (o1 == null) {
+            return -1;
+        }
+        if (o2 == null) {
+            return 1;
+        }
+
+        com.unity3d.plugin.downloader.ag.b psc1 = (com.unity3d.plugin.downloader.ag.b) o1;
+        com.unity3d.plugin.downloader.ag.b psc2 = (com.unity3d.plugin.downloader.ag.b) o2;
+        
+        // Descending swaps the operands instead of negating the result. Objects of other types
+        // throw ClassCastException.
+        if (ascending) {
+            return psc1.a().compareTo(psc2.a());
+        }
+        return psc2.a().compareTo(psc1.a());
+    }
+}

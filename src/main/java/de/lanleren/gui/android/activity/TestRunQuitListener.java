@@ -1,0 +1,26 @@
+package de.lanleren.gui.android.activity;
+
+import android.content.DialogInterface;
+
+class TestRunQuitListener implements DialogInterface.OnClickListener
+{
+	final TestRunGui gui;
+
+	TestRunQuitListener(final TestRunGui gui)
+	{
+		this.gui = gui;
+	}
+
+	/**
+	 * @see DialogInterface.OnClickListener#onClick(DialogInterface, int)
+	 */
+	public void onClick(final DialogInterface arg0, final int arg1)
+	{
+		// Same steps as the stop button: c() on the store, then the navigation buttons are
+		// rebound.
+		com.unity3d.plugin.downloader.aj.a.a().b().c();
+
+		//rebind nav buttons
+		gui.bindNavButtons();
+	}
+}

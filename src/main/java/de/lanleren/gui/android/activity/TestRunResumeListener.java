@@ -1,0 +1,32 @@
+package de.lanleren.gui.android.activity;
+
+import android.content.DialogInterface;
+
+class TestRunResumeListener implements DialogInterface.OnClickListener
+{
+	final TestRunGui gui;
+
+	TestRunResumeListener(final TestRunGui gui)
+	{
+		this.gui = gui;
+	}
+
+	/**
+	 * @see DialogInterface.OnClickListener#onClick(DialogInterface, int)
+	 */
+	public void onClick(final DialogInterface arg0, final int arg1)
+	{
+		// The ID is read before d() is checked. When d() is true, the result screen opens for it.
+		final long internal = com.unity3d.plugin.downloader.aj.a.a().b().b().a();
+
+		if (com.unity3d.plugin.downloader.aj.a.a().b().d())
+		{
+			gui.openTestRunResult(internal);
+		}
+		else
+		{
+			//rebind nav bar
+			gui.bindNavButtons();
+		}
+	}
+}

@@ -1,0 +1,24 @@
+package de.lanleren.gui.android.activity;
+
+import android.content.DialogInterface;
+
+class TestRunStopListener implements DialogInterface.OnClickListener
+{
+	final TestRunGui gui;
+
+	TestRunStopListener(final TestRunGui gui)
+	{
+		this.gui = gui;
+	}
+
+	/**
+	 * @see DialogInterface.OnClickListener#onClick(DialogInterface, int)
+	 */
+	public void onClick(final DialogInterface arg0, final int arg1)
+	{
+		// Calls c() on the store first, then rebinds the run screen's navigation buttons.
+		com.unity3d.plugin.downloader.aj.a.a().b().c();
+
+		gui.bindNavButtons();
+	}
+}

@@ -1,0 +1,8 @@
+package de.lanleren.gui.android.app;
+
+/**
+ * Final and without members, so it holds no state and cannot be subclassed.
+ */
+public final class EmptyHolder {
+
+}
