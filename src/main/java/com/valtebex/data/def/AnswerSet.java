@@ -27,7 +27,7 @@ public class AnswerSet
 		return this.answers.add( answer); 
 	}
 	
-	public Collection getAnswers()
+	public Collection<Answer> getAnswers()
 	{
 		return this.answers;
 	}

@@ -45,6 +45,11 @@ public class RunSettings {
         return questionCount;
     }
 
+    /** A timed run's limit: the testmode table keeps questionCount as its timerseconds. */
+    public int getTimeLimitSeconds() {
+        return questionCount;
+    }
+
     public void setAllowRetry(boolean allowRetry) {
         this.allowRetry = allowRetry;
     }

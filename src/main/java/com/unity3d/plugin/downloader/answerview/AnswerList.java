@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 
-import com.unity3d.plugin.downloader.resources.IdRes;
+import com.unity3d.plugin.downloader.as.g;
 import com.unity3d.plugin.downloader.resources.Layouts;
 import com.valtebex.data.def.Answer;
 import com.valtebex.data.def.AnswerSet;
@@ -63,7 +63,7 @@ public class AnswerList extends BaseAnswerView implements AnswerView {
     // Inflating with a root attaches the list layout to parentView, so answer_list is looked up in
     // parentView afterwards.
     inflater.inflate(Layouts.alist, parentView);
-    ViewGroup answerGroup = (ViewGroup)parentView.findViewById(IdRes.answer_list);
+    ViewGroup answerGroup = (ViewGroup)parentView.findViewById(g.answer_list);
 
     String countryCode = activity.getCountryCode();
 
@@ -104,7 +104,7 @@ public class AnswerList extends BaseAnswerView implements AnswerView {
         optionButton = new ButtonStyler(checkBox);
       }
 
-      optionButton.setAnswer(answer);
+      optionButton.setTag(answer);
       answerViews.add(optionButton);
       answerGroup.addView(optionButton.getView());
 

@@ -6,9 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import com.unity3d.plugin.downloader.matching.AnswerComparator;
-import com.unity3d.plugin.downloader.resources.ColorRes;
-import com.unity3d.plugin.downloader.resources.IdRes;
+import com.unity3d.plugin.downloader.util.AnswerComparator;
+import com.unity3d.plugin.downloader.as.d;
+import com.unity3d.plugin.downloader.as.g;
 import com.unity3d.plugin.downloader.resources.Layouts;
 import com.valtebex.data.def.Answer;
 import com.valtebex.data.def.AnswerSet;
@@ -45,7 +45,7 @@ public class AnswerListView extends BaseQuestionView implements AnswerView {
         final LayoutInflater inflater = activity.getLayoutInflater();
         final ViewGroup parentView = this.parentView;
         inflater.inflate(Layouts.alist, parentView);
-        final ViewGroup answerGroup = (ViewGroup)parentView.findViewById(IdRes.answer_list);
+        final ViewGroup answerGroup = (ViewGroup)parentView.findViewById(g.answer_list);
         String lang = activity.getCountryCode();
 
         List answerRows = new ArrayList();
@@ -101,7 +101,7 @@ public class AnswerListView extends BaseQuestionView implements AnswerView {
         }
         // set view's texts
         final Resources res = activity.getResources();
-        final int unrevealedColor = res.getColor(ColorRes.unrevealed_answer);
+        final int unrevealedColor = res.getColor(d.unrevealed_answer);
         // Ensures that only the first editable field of the row requests focus.
         boolean gotFocus = false;
         for (View view : (List<View>)answerRow.getViews()) {
@@ -139,7 +139,7 @@ public class AnswerListView extends BaseQuestionView implements AnswerView {
                                 answerTextFor(answerSolution, answerList, exp));
                         editText.setText(exp);
                         editText.setTextColor(activity.getResources().getColor(
-                                correct ? ColorRes.correct_answer :ColorRes.incorrect_answer));
+                                correct ? d.correct_answer :d.incorrect_answer));
                         effectManager.applyToView(editText);
                         break;
                     default:
@@ -167,7 +167,7 @@ public class AnswerListView extends BaseQuestionView implements AnswerView {
         super.onStateChanged(state);
         for (Object ao : answerRows) {
             RichTextView vf = (RichTextView)ao;
-            Answer answer = (Answer)vf.getTag();
+            Answer answer = (Answer)vf.getTag2();
             RunEntry re = findAnswer(previousAnswers, answer);
             bindAnswerRow(state, vf, answer, re);
         }

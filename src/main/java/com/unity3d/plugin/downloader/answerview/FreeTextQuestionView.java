@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.unity3d.plugin.downloader.resources.IdRes;
+import com.unity3d.plugin.downloader.as.g;
 import com.unity3d.plugin.downloader.resources.Layouts;
 import com.valtebex.data.def.Question;
 import com.valtebex.data.def.Translation;
@@ -42,7 +42,7 @@ public class FreeTextQuestionView implements QuestionViewHandler
         // Inflating attaches the layout to the container. clearView looks qFreeText up there
         // again, so showQuestion must run first.
         inflater.inflate(Layouts.qfreetext, container);
-        final TextView freetextView = (TextView)container.findViewById(IdRes.qFreeText);
+        final TextView freetextView = (TextView)container.findViewById(g.qFreeText);
         freetextView.setText(translation.getText());
         effect.applyToView(freetextView);
     }
@@ -52,7 +52,7 @@ public class FreeTextQuestionView implements QuestionViewHandler
     {
         // Reloads the size first, so that applyToView uses the reloaded value.
         effect.reloadTextSize();
-        final TextView freetextView = (TextView)container.findViewById(IdRes.qFreeText);
+        final TextView freetextView = (TextView)container.findViewById(g.qFreeText);
         effect.applyToView(freetextView);
     }
 

@@ -1,6 +1,6 @@
 package com.unity3d.plugin.downloader.answerview;
 
-import com.unity3d.plugin.downloader.resources.IdRes;
+import com.unity3d.plugin.downloader.as.g;
 import com.unity3d.plugin.downloader.resources.Layouts;
 
 /**
@@ -22,26 +22,26 @@ public class QaViewIds extends QuestionPresenter implements QuestionController {
 
   @Override
   public int getCurrentIndex() {
-    return IdRes.answerField;
+    return g.answerField;
   }
 
   @Override
   public int getTotalCount() {
-    return IdRes.questionField;
+    return g.questionField;
   }
 
   @Override
   public int getCorrectCount() {
-    return IdRes.scroll_view;
+    return g.scroll_view;
   }
 
   @Override
   public int getWrongCount() {
-    return IdRes.score_board_slot;
+    return g.score_board_slot;
   }
 
   @Override
   public int getMissingCount() {
-    return IdRes.ad_slot;
+    return g.ad_slot;
   }
 }

@@ -16,7 +16,7 @@ import android.widget.VideoView;
 
 import com.unity3d.plugin.downloader.uri.UriResolver;
 import com.unity3d.plugin.downloader.resources.Drawables;
-import com.unity3d.plugin.downloader.resources.IdRes;
+import com.unity3d.plugin.downloader.as.g;
 import com.unity3d.plugin.downloader.resources.Layouts;
 import com.unity3d.plugin.downloader.resources.Strings;
 import com.valtebex.data.def.Answer;
@@ -145,7 +145,8 @@ public final class RichTextView implements TextDecoration {
     try {
       // The name must match a static field of the app's resource class exactly; getInt(null) reads
       // that static field.
-      id = activity.getAppConfig().getResourceClass().getField(resourceId).getInt(null);
+      id = activity.getApp().b().getField(resourceId).getInt(null);
+
     } catch (IllegalArgumentException e) {
       e.printStackTrace();
     } catch (SecurityException e) {
@@ -335,8 +336,8 @@ public final class RichTextView implements TextDecoration {
         ImageView imageView = findImageView(videoLayout);
 
         // The layout must contain both controls, because every branch below uses them.
-        ImageView videoStart = (ImageView)((ViewGroup)videoLayout).findViewById(IdRes.video_start);
-        Button fullscreen = (Button) ((ViewGroup) videoLayout).findViewById(IdRes.video_start_fullscreen);
+        ImageView videoStart = (ImageView)((ViewGroup)videoLayout).findViewById(g.video_start);
+        Button fullscreen = (Button) ((ViewGroup) videoLayout).findViewById(g.video_start_fullscreen);
 
         // Without a resolver, or when it returns no URI below, the placeholder is shown and both
         // start controls are hidden.
@@ -414,7 +415,7 @@ public final class RichTextView implements TextDecoration {
         // keep the image name as the tag, it is written back when building the answer
         iv.setTag(text);
 
-        ImageView zoomButton = (ImageView)layout.findViewById(IdRes.zoomButton);
+        ImageView zoomButton = (ImageView)layout.findViewById(g.zoomButton);
         // The zoom button is optional in the image layout.
         if (zoomButton != null) {
           zoomButton.setVisibility(View.INVISIBLE);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.unity3d.plugin.downloader.core.AppCore;
 import com.unity3d.plugin.downloader.core.CoreException;
 import com.unity3d.plugin.downloader.records.ItemRecord;
-import com.unity3d.plugin.downloader.resources.IdRes;
+import com.unity3d.plugin.downloader.as.g;
 import com.unity3d.plugin.downloader.resources.Layouts;
 import com.unity3d.plugin.downloader.resources.Strings;
 import com.valtebex.data.run.RunRecord;
@@ -63,7 +63,7 @@ public class ScoreBoard implements QuestionRenderer {
   public void setState(QaViewState state) {
     // This needs render to have run first, because render sets scoreBoardView and the record tag;
     // without a tag the text stays unchanged.
-    final TextView textView = (TextView)scoreBoardView.findViewById(IdRes.score);
+    final TextView textView = (TextView)scoreBoardView.findViewById(g.score);
     RunRecord runRecord = (RunRecord)textView.getTag();
     if (runRecord != null) {
       int max = runRecord.getTotalCount();
@@ -89,7 +89,7 @@ public class ScoreBoard implements QuestionRenderer {
     scoreBoardView = scoreView;
 
     // now place the created content at the destination placeholder
-    ViewGroup scoreBoard = (ViewGroup)container.findViewById(IdRes.score_board);
+    ViewGroup scoreBoard = (ViewGroup)container.findViewById(g.score_board);
     scoreBoard.addView(scoreView);
 
     String questId = runRecord.getSessionId();
@@ -97,12 +97,12 @@ public class ScoreBoard implements QuestionRenderer {
     int currentPos = runSession.getCursor() + 1;
     int totalPos = runSession.getRecordCount();
 
-    final TextView qid = (TextView)scoreView.findViewById(IdRes.quest_id);
+    final TextView qid = (TextView)scoreView.findViewById(g.quest_id);
     qid.setText(questId);
 
     // If the status cannot be read it stays null.
     try {
-      status = AppCore.getInstance().getStrategy().getStatus();
+      status = AppCore.getInstance().getStrategy().loadRunRecord();
     } catch (CoreException e) {
       // status stays unknown
     }
@@ -116,13 +116,13 @@ public class ScoreBoard implements QuestionRenderer {
     setAnswers(userAnswers);
 
     // show current position / number of answers
-    final TextView textView = (TextView)scoreView.findViewById(IdRes.timer);
+    final TextView textView = (TextView)scoreView.findViewById(g.timer);
     textView.setFocusable(false);
     textView.setClickable(false);
     textView.setText("(" + currentPos + "/" + totalPos + ")");
 
     // show the current score
-    final TextView scoreText2 = (TextView)scoreView.findViewById(IdRes.score);
+    final TextView scoreText2 = (TextView)scoreView.findViewById(g.score);
     scoreText2.setFocusable(false);
     scoreText2.setClickable(false);
 
@@ -147,7 +147,7 @@ public class ScoreBoard implements QuestionRenderer {
     this.title = lineString;
 
     // build the title part
-    final TextView textView = (TextView)scoreBoardView.findViewById(IdRes.score);
+    final TextView textView = (TextView)scoreBoardView.findViewById(g.score);
     // A null title shows the score alone; scoreText comes from the last render or setState.
     textView.setText(title == null ? scoreText : title + " - " + scoreText);
   }
@@ -155,11 +155,11 @@ public class ScoreBoard implements QuestionRenderer {
   @Override
   public void setAnswers(List userAnswers) {
     // filled star if the list is not empty, empty star otherwise
-    ImageButton tagImage = (ImageButton)scoreBoardView.findViewById(IdRes.tagImage);
+    ImageButton tagImage = (ImageButton)scoreBoardView.findViewById(g.tagImage);
     // An empty list gives the empty star, any entry the filled one.
     tagImage.setImageResource(userAnswers.size() == 0 ? android.R.drawable.btn_star_big_off : android.R.drawable.btn_star_big_on);
 
-    final TextView qid = (TextView)scoreBoardView.findViewById(IdRes.quest_id);
+    final TextView qid = (TextView)scoreBoardView.findViewById(g.quest_id);
     // The view's tag holds the current answer ids.
     qid.setTag(idsOf(userAnswers));
 

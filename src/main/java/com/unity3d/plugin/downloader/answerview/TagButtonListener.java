@@ -21,7 +21,7 @@ public final class TagButtonListener implements View.OnClickListener {
   public void onClick(View view) {
     // Only a BaseQuestionActivity is notified; other activities ignore the click.
     if (board.activity instanceof BaseQuestionActivity) {
-      ((BaseQuestionActivity) board.activity).notifyTagClick2();
+      ((BaseQuestionActivity) board.activity).notifyTagClick();
     }
 
     // After every click the button gets a fresh listener bound to the same board.

@@ -11,7 +11,6 @@ import com.unity3d.plugin.downloader.storage.StoreException;
 import com.unity3d.plugin.downloader.records.ItemRecord;
 import com.unity3d.plugin.downloader.records.ResultRecord;
 import com.unity3d.plugin.downloader.records.SessionRecord;
-import com.valtebex.data.compose.ComposeQuestion;
 import com.valtebex.data.compose.Composer;
 import com.valtebex.data.compose.Rule;
 import com.valtebex.data.compose.SelectionRuleType;
@@ -247,7 +246,7 @@ public class AndroidPersistence implements DataStore
 	 * Overwrites the stored testrun row identified by getExternalId(); only the run row changes.
 	 */
 	@Override
-	public void writeRun( RunSession session ) throws StoreException 
+	public void saveRun( RunSession session ) throws StoreException 
 	{
 		if( session.getExternalId() == -1 )
 			throw new StoreException( "Could not update test run:", new IllegalStateException( "Test run not yet database - id == -1" ) );
@@ -453,7 +452,7 @@ public class AndroidPersistence implements DataStore
 	{
 		item.setId( c.getLong( 0 ) );
 		item.setTitle( c.getString( 1 ) );
-		item.setDescription( c.getString( 2 ) );
+		item.setSubtitle( c.getString( 2 ) );
 		item.setPosition( c.getLong( 3 ) );
 	}
 
@@ -692,8 +691,7 @@ public class AndroidPersistence implements DataStore
 	}
 	
 	/**
-	 * Returns column 3 of the first matching question row, the column readQuestion reads as the
-	 * weight.
+	 * Returns the section id (fk_test) of the first matching question row.
 	 */
 	@Override
 	public long countByName( String qid ) throws StoreException
@@ -710,7 +708,7 @@ public class AndroidPersistence implements DataStore
 					new String[]{ qid }, 
 					null );				
 			if (c.moveToNext())
-				return c.getLong( 3 );
+				return c.getLong( 4 );
 			else
 				throw new StoreException( "Could not read question " + qid );
 		}finally {
@@ -734,7 +732,7 @@ public class AndroidPersistence implements DataStore
 	}
 
 	@Override
-	public ComposeQuestion[] getItemsById( long testId, List qids )
+	public com.valtebex.data.compose.Question[] loadItemsFor( long testId, List qids )
 	{
 
 		SQLiteDatabase db = dbHelper.getReadableDatabase();
@@ -745,7 +743,7 @@ public class AndroidPersistence implements DataStore
 		{
 			String sql = buildQuestionsByIdQuery( testId, qids );
 			List questions = readComposeGroups( db, sql );
-			return (ComposeQuestion[])questions.toArray( new ComposeQuestion[questions.size()] );
+			return (com.valtebex.data.compose.Question[])questions.toArray( new com.valtebex.data.compose.Question[questions.size()] );
 		}
 		finally
 		{
@@ -759,7 +757,7 @@ public class AndroidPersistence implements DataStore
 	 * returned. Its elements must be Long.
 	 */
 	@Override
-	public ComposeQuestion[] getItems( List excludes, String tag, int criterion )
+	public com.valtebex.data.compose.Question[] queryItems( List excludes, String tag, int criterion )
 	{
 		SQLiteDatabase db = dbHelper.getReadableDatabase();
 		db.beginTransaction();
@@ -767,7 +765,7 @@ public class AndroidPersistence implements DataStore
 		{
 			String sql = this.buildQuestionQuery( excludes, criterion, tag, false );
 			List questions = readComposeGroups( db, sql );
-			return (ComposeQuestion[])questions.toArray( new ComposeQuestion[questions.size()] );
+			return (com.valtebex.data.compose.Question[])questions.toArray( new com.valtebex.data.compose.Question[questions.size()] );
 		}
 		finally
 		{
@@ -781,7 +779,7 @@ public class AndroidPersistence implements DataStore
 	 * questions).
 	 */
 	@Override
-	public ComposeQuestion[] getItems( long testId, String tag ) throws StoreException
+	public com.valtebex.data.compose.Question[] loadItems( long testId, String tag ) throws StoreException
 	{
 		SQLiteDatabase db = dbHelper.getReadableDatabase();
 		db.beginTransaction();
@@ -792,7 +790,7 @@ public class AndroidPersistence implements DataStore
 			
 			String sql = this.buildQuestionQuery( ids, 0, tag, false );
 			List questions = readComposeGroups( db, sql );
-			return (ComposeQuestion[])questions.toArray( new ComposeQuestion[questions.size()] );
+			return (com.valtebex.data.compose.Question[])questions.toArray( new com.valtebex.data.compose.Question[questions.size()] );
 		}
 		finally
 		{
@@ -1078,7 +1076,7 @@ public class AndroidPersistence implements DataStore
 
 		try
 		{
-			c = table.queryWithSelection( db, "qid", qids, null );
+			c = table.queryBySelection( db, "qid", qids, null );
 			while (c.moveToNext())
 			{
 				Question question = this.readQuestion( db, c, stripTranslation );
@@ -1203,7 +1201,7 @@ public class AndroidPersistence implements DataStore
 				// normal DB indices start with 1, but not here
 				int i = 0;
 				int order = c.getInt( i++ );
-				SelectionRuleType type = SelectionRuleType.fromName( c.getString( i++ ) );
+				SelectionRuleType type = SelectionRuleType.valueOf( c.getString( i++ ) );
 				String groupFilter = c.getString( i++ );
 				// These columns are read as strings, so NULL, "" and "null" all become null.
 				Boolean flagFilter = this.parseBoolean( c.getString( i++ ) );			
@@ -1388,7 +1386,7 @@ public class AndroidPersistence implements DataStore
 
 		try
 		{
-			c = table.queryIn( db, 
+			c = table.queryWhere( db, 
 					new String[]{ "qid", "fk_test" }, 
 					new String[]{ question.getId(), String.valueOf( testId ) }, 
 					null,
@@ -1433,7 +1431,7 @@ public class AndroidPersistence implements DataStore
 
 		try
 		{
-			c = agTable.queryIn( db, 
+			c = agTable.queryWhere( db, 
 					new String[]{ "fk_question" }, 
 					new String[]{ String.valueOf( questionId ) }, 
 					null,
@@ -1452,7 +1450,7 @@ public class AndroidPersistence implements DataStore
 
 		try
 		{
-			c = aTable.queryIn( db, 
+			c = aTable.queryWhere( db, 
 					new String[]{ "fk_answergroup" }, 
 					new String[]{ String.valueOf( id ) }, 
 					null,
@@ -1637,7 +1635,7 @@ public class AndroidPersistence implements DataStore
 
 	/**
 	 * Column order read here: priority, subject type, source ids, predicate, threshold, final
-	 * result. Boolean.parseBoolean reads anything but "true" (any case) as false.
+	 * result (1 = passed).
 	 */
 	private void readPredicates( SQLiteDatabase db, RuleScoreEvaluator logic, long key, String course )
 	{
@@ -1656,7 +1654,7 @@ public class AndroidPersistence implements DataStore
 				predicate.setSourceIds( c.getString( 2 ) );
 				predicate.setPredicate( PredicateType.fromName( c.getString( 3 ) ) );
 				predicate.setThreshold( c.getInt( 4 ) );
-				predicate.setFinalResult( Boolean.parseBoolean( c.getString( 5 ) ) );
+				predicate.setFinalResult( c.getInt( 5 ) == 1 );
 				logic.addRule( predicate );
 			}
 		}finally {  
@@ -1690,9 +1688,9 @@ public class AndroidPersistence implements DataStore
 			
 		if( containsSources )
 		{
-			ComposeQuestion[] qq = this.getItems( id, course );
+			com.valtebex.data.compose.Question[] qq = this.loadItems( id, course );
 			Map questionMap = new HashMap();
-			// ComposeQuestion text holds the qid and its id holds the test id, so the map goes
+			// The compose question's text holds the qid and its id holds the test id, so the map goes
 			// from qid to test id.
 			for( int i = 0; i < qq.length; i++ )
 				questionMap.put( qq[ i ].getText(), qq[ i ].getId() );
@@ -1957,7 +1955,7 @@ public class AndroidPersistence implements DataStore
 				// a fifth column maps NULL to 0.
 				if( c.getColumnCount() > 4 )
 					sort = c.isNull( 4 ) ? 0 : c.getInt( 4 );
-				ComposeQuestion question = new ComposeQuestion();
+				com.valtebex.data.compose.Question question = new com.valtebex.data.compose.Question();
 				question.setId( Long.valueOf( id ) );
 				question.setText( text );
 				question.setFlagged( QuestionType.FreeTextWithImage.toString().equals( type ) );
@@ -2094,9 +2092,9 @@ public class AndroidPersistence implements DataStore
 		}
 		else
 		{
-			int count = c.getInt( 7 );
-			// Without loaded questions, the run gets a placeholder list sized by the count read
-			// from column 7. Arrays.fill puts the same RunRecord instance in every slot.
+			int count = (int)android.database.DatabaseUtils.queryNumEntries( db, "questioninrun", "fk_testrun=?", new String[]{ String.valueOf( key ) } );
+			// Without loaded questions, the run gets a placeholder list sized by its question
+			// count. Arrays.fill puts the same RunRecord instance in every slot.
 			// Arrays.asList gives a fixed-size list, so adding or removing entries throws
 			// UnsupportedOperationException.
 			RunRecord[] records = new RunRecord[ count ]; // dummy

@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.valtebex.data.run.AnswerInRun;
+import com.valtebex.data.run.RunEntry;
 
 /**
  * Answers given during a test run, linked to both the question-in-run row and the run.
@@ -23,11 +23,11 @@ class AnswerInRunTable extends ContentTable {
             throw new IllegalArgumentException("null cannot be inserted into " + getTableName());
         }
 
-        if (!AnswerInRun.class.isAssignableFrom(obj.getClass())) {
+        if (!RunEntry.class.isAssignableFrom(obj.getClass())) {
             throw new IllegalArgumentException(obj.getClass().getSimpleName() + " cannot be inserted into " + getTableName());
         }
 
-        AnswerInRun answer = (AnswerInRun)obj;
+        RunEntry answer = (RunEntry)obj;
 
         // An entry id of -1 marks a new row. Only then are two foreign keys required, in the order
         // question-in-run, then test run.

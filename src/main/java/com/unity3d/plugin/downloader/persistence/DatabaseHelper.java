@@ -25,7 +25,7 @@ class DatabaseHelper extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
         // Each registered table is created with its unique indexes. For example, key "idx" with
         // ["a","b"] gives "CREATE UNIQUE INDEX IF NOT EXISTS idx ON t(a,b);".
-        for (ContentTable c : (Collection<ContentTable>) TableRegistry.handlers.values()) {
+        for (ContentTable c : (Collection<ContentTable>) AndroidPersistence.handlers.values()) {
             db.execSQL(c.getCreateTableSql());
             Map<String,List<String>> indexes = c.getIndexes();
             if (indexes != null) {
@@ -46,12 +46,12 @@ class DatabaseHelper extends SQLiteOpenHelper {
         }
         // Views are created only after all tables, because their SELECTs read those tables.
         // RightAfterWrongView also reads the vquestioninrunwrong view.
-        for (ViewTable v : (List<ViewTable>) TableRegistry.helpers) {
+        for (ViewTable v : (List<ViewTable>) AndroidPersistence.helpers) {
             db.execSQL(v.getCreateViewSql());
         }
         // Plain single-column indexes are named table_column; for example, questioninrun with
         // questionid gives questioninrun_questionid.
-        for (Map.Entry<ContentTable, String[]> me : (Set<Map.Entry<ContentTable, String[]>>) TableRegistry.cache.entrySet()) {
+        for (Map.Entry<ContentTable, String[]> me : (Set<Map.Entry<ContentTable, String[]>>) AndroidPersistence.cache.entrySet()) {
             String[] vals = me.getValue();
             String table = me.getKey().getTableName();
             for (String x : vals) {

@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.valtebex.data.run.Profile;
+import com.valtebex.data.run.RunStatus;
 
 /**
  * Profiles; their rows carry no foreign keys.
@@ -21,14 +21,14 @@ class ProfileTable extends ContentTable {
             throw new IllegalArgumentException("null cannot be inserted into " + getTableName());
         }
 
-        if (!Profile.class.isAssignableFrom(obj.getClass())) {
+        if (!RunStatus.class.isAssignableFrom(obj.getClass())) {
             throw new IllegalArgumentException(obj.getClass().getSimpleName() + " cannot be inserted into " + getTableName());
         }
 
         // foreignKeys is ignored.
         ContentValues result = new ContentValues();
 
-        Profile request = (Profile)obj;
+        RunStatus request = (RunStatus)obj;
         result.put("name", request.getName());
         // current holds 1 when isFinished() is true, else 0. tag is filled from getNote().
         result.put("current", request.isFinished() ? 1 : 0);

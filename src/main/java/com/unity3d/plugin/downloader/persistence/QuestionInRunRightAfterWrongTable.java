@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.valtebex.data.run.RightAfterWrong;
+import com.valtebex.data.run.RightAnswerCount;
 
 public class QuestionInRunRightAfterWrongTable extends ContentTable {
     private static final String[] columnNames = new String[] { "rightanswers", "fk_qid" };
@@ -21,11 +21,11 @@ public class QuestionInRunRightAfterWrongTable extends ContentTable {
             throw new IllegalArgumentException("null cannot be inserted into " + getTableName());
         }
 
-        if (!RightAfterWrong.class.isAssignableFrom(obj.getClass())) {
+        if (!RightAnswerCount.class.isAssignableFrom(obj.getClass())) {
             throw new IllegalArgumentException(obj.getClass().getSimpleName() + " cannot be inserted into " + getTableName());
         }
 
-        RightAfterWrong rightAfterWrong = (RightAfterWrong)obj;
+        RightAnswerCount rightAfterWrong = (RightAnswerCount)obj;
 
         // foreignKeys is ignored.
         ContentValues result = new ContentValues();

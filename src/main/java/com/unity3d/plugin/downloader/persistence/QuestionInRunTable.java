@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.valtebex.data.run.QuestionInRun;
+import com.valtebex.data.run.RunRecord;
 
 /**
  * One row per question asked in a test run; WrongView and RightAfterWrongView read this table.
@@ -22,11 +22,11 @@ class QuestionInRunTable extends ContentTable {
             throw new IllegalArgumentException("null cannot be inserted into " + getTableName());
         }
 
-        if (!QuestionInRun.class.isAssignableFrom(obj.getClass())) {
+        if (!RunRecord.class.isAssignableFrom(obj.getClass())) {
             throw new IllegalArgumentException(obj.getClass().getSimpleName() + " cannot be inserted into " + getTableName());
         }
 
-        QuestionInRun question = (QuestionInRun)obj;
+        RunRecord question = (RunRecord)obj;
 
         // A duration of -1 marks a new row. Only then is the test run key required and questionid
         // written, so updates never change them.

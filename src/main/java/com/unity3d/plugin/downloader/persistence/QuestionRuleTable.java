@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.valtebex.data.compose.QuestionRule;
+import com.valtebex.data.compose.Rule;
 
 /**
  * Rules of a test, linked through fk_test.
@@ -24,7 +24,7 @@ public class QuestionRuleTable extends ContentTable {
             throw new IllegalArgumentException("null cannot be inserted into " + getTableName());
         }
 
-        if (!QuestionRule.class.isAssignableFrom(obj.getClass())) {
+        if (!Rule.class.isAssignableFrom(obj.getClass())) {
             throw new IllegalArgumentException(obj.getClass().getSimpleName() + " cannot be inserted into " + getTableName());
         }
 
@@ -33,7 +33,7 @@ public class QuestionRuleTable extends ContentTable {
             throw new IllegalArgumentException("1 foreign key to test expected.");
         }
 
-        QuestionRule rule = (QuestionRule)obj;
+        Rule rule = (Rule)obj;
         ContentValues result = new ContentValues();
         
         // Column names differ from the getters: tag comes from getName(), prio from getOrder(),

@@ -65,10 +65,10 @@ class QuestionTable extends ContentTable{
     }
 
     Cursor queryBySelection(SQLiteDatabase db, String where, String[] whereargs, String orderBy) {
-        return this.querySelection(db, where, whereargs, orderBy, projection);
+        return this.queryIn(db, where, whereargs, orderBy, projection);
     }
 
-    Cursor query(SQLiteDatabase db, String[] numericCols, String[] values, String orderBy) {
+    Cursor queryRows(SQLiteDatabase db, String[] numericCols, String[] values, String orderBy) {
         return this.queryWhere(db, numericCols, values, orderBy, projection);
     }
 

@@ -32,7 +32,7 @@ public class QuestionUsertagTable extends ContentTable{
         return cv;
     }
 
-    Cursor queryRowsBy(SQLiteDatabase db, String[] numericCols, String[] args, String orderBy) {
+    Cursor queryRows(SQLiteDatabase db, String[] numericCols, String[] args, String orderBy) {
         return this.queryWhere(db, numericCols, args, orderBy, new String[]{"_id", "fk_tid", "fk_qid", "fk_usertag", "timestp"});
     }
 

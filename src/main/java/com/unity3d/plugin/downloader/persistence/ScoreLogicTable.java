@@ -36,7 +36,7 @@ public class ScoreLogicTable extends ContentTable {
         return cv;
     }
 
-    Cursor queryRowsBy(SQLiteDatabase db, String[] numericCols, String[] args, String orderBy) {
+    Cursor queryRows(SQLiteDatabase db, String[] numericCols, String[] args, String orderBy) {
         // The projection omits fk_test, so the returned cursor does not carry the owning test.
         return this.queryWhere(db, numericCols, args, orderBy, new String[]{"_id", "severevalue", "severepredicate"});
     }

@@ -40,7 +40,7 @@ public class ScoreRuleTable extends ContentTable {
         return cv;
     }
 
-    Cursor queryRowsBy(SQLiteDatabase db, String[] numericCols, String[] args, String orderBy) {
+    Cursor queryRows(SQLiteDatabase db, String[] numericCols, String[] args, String orderBy) {
         // The projection has no "_id" and no tag, so rows read back cannot be matched to their row
         // id or group key.
         return this.queryWhere(db, numericCols, args, orderBy, new String[]{"prio", "subject", "subjectparam", "predicate", "value", "passed"});

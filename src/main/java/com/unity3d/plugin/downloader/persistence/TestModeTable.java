@@ -46,7 +46,7 @@ class TestModeTable extends ContentTable{
         return cv;
     }
 
-    Cursor query(SQLiteDatabase db, String[] numericCols, String[] args, String orderBy) {
+    Cursor queryRows(SQLiteDatabase db, String[] numericCols, String[] args, String orderBy) {
         // The projection leaves out fk_testrun. The cursor has "_id" followed by the settings
         // columns in table order.
         return this.queryWhere(db, numericCols, args, orderBy, new String[]{"_id", "shuffleq", "shufflea", "timerseconds", "endless", "showtimer", "showcurrentscore", "runmode"});

@@ -54,7 +54,7 @@ class TestRunTable extends ContentTable {
         return result;
     }
 
-    Cursor query(SQLiteDatabase db, String[] numericColumns, String[] whereArgs, String orderBy) {
+    Cursor queryRows(SQLiteDatabase db, String[] numericColumns, String[] whereArgs, String orderBy) {
         return this.queryWhere(db, numericColumns, whereArgs, orderBy, new String[]{"_id", "testid", "currentcounter", "start", "end", "result", "maxresult", "selectedtag", "passed", "fk_profile"});
     }
 

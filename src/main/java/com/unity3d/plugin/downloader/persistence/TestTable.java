@@ -72,7 +72,7 @@ class TestTable extends ContentTable {
         }
     }
 
-    Cursor queryRowsBy(SQLiteDatabase db, String[] numericCols, String[] args, String orderBy) {
+    Cursor queryRows(SQLiteDatabase db, String[] numericCols, String[] args, String orderBy) {
         return this.queryWhere(db, numericCols, args, orderBy, new String[]{"tid", "name", "class"});
     }
 

@@ -55,7 +55,7 @@ class TranslationTable extends ContentTable{
         return columnTypes;
     }
 
-    Cursor queryRowsBy(SQLiteDatabase db, String[] numericCols, String[] args, String orderBy) {
+    Cursor queryRows(SQLiteDatabase db, String[] numericCols, String[] args, String orderBy) {
         // Only lang and text come back; the cursor has no "_id".
         return this.queryWhere(db, numericCols, args, orderBy, new String[]{"lang", "text"});
     }

@@ -31,7 +31,7 @@ public class UsertagTable extends ContentTable {
         return cv;
     }
 
-    Cursor queryRowsBy(SQLiteDatabase db, String[] numericCols, String[] args, String orderBy) {
+    Cursor queryRows(SQLiteDatabase db, String[] numericCols, String[] args, String orderBy) {
         // The projection puts "_id" first, followed by the stored columns in table order.
         return this.queryWhere(db, numericCols, args, orderBy, new String[] {"_id", "name", "color", "fk_profile"});
     }

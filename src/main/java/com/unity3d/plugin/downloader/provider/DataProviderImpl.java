@@ -166,7 +166,7 @@ public class DataProviderImpl implements DataProvider {
         }
 
         try {
-            database.removeRows(section.getQuestions(), section.getId());
+            database.saveAll(section.getQuestions(), section.getId());
         } catch (StoreException ignore) {
             return;
         }
@@ -261,12 +261,12 @@ public class DataProviderImpl implements DataProvider {
             return;
         }
 
-        // deleteAll runs before removeRows. If deleteAll throws, removeRows is skipped and nothing
+        // deleteAll runs before saveAll. If deleteAll throws, saveAll is skipped and nothing
         // is reported.
         try {
 
             database.deleteAll(section.getQuestions(), section.getId());
-            database.removeRows(section.getQuestions(), section.getId());
+            database.saveAll(section.getQuestions(), section.getId());
         } catch (StoreException ignore) {
             return;
         }

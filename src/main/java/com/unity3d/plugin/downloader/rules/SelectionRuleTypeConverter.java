@@ -15,7 +15,7 @@ public class SelectionRuleTypeConverter extends ValueConverter {
 
 	@Override
 	protected Object convert(String text) {
-		return SelectionRuleType.fromName(text);
+		return SelectionRuleType.valueOf(text);
 	}
 
 }

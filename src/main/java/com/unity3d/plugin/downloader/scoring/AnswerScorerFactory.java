@@ -17,7 +17,7 @@ class AnswerScorerFactory {
         AnswerScorer scorer = null;
         // Only codes 1, 2, 4, 5 and 8 are mapped. Every other code throws, so the factory never
         // returns null.
-        switch (question.getAnswers().getKind().getCode()) {
+        switch (question.getAnswers().getType().getCode()) {
             case 1: {
                 scorer = new FirstPositiveScorer();
             }

@@ -21,7 +21,7 @@ public class FirstPositiveScorer extends AbstractAnswerScorer implements AnswerS
     public int score(Question question) {
         int score = 0;
 
-        Collection answers = question.getAnswers().getValues();
+        Collection answers = question.getAnswers().getAnswers();
         for (Iterator iterator = answers.iterator(); iterator.hasNext();) {
             Answer answer = (Answer) iterator.next();
             if (answer.getScoreIfChosen() > 0) {
@@ -43,7 +43,7 @@ public class FirstPositiveScorer extends AbstractAnswerScorer implements AnswerS
         if (solutions.size() == 1) {
             RunEntry response = (RunEntry) solutions.iterator().next();
 
-            Collection values = question.getAnswers().getValues();
+            Collection values = question.getAnswers().getAnswers();
             for (Iterator valuesIterator = values.iterator(); valuesIterator.hasNext();) {
                 Answer answer = (Answer) valuesIterator.next();
                 if (answer.getScoreIfChosen() > 0 && answer.getId() == response.getTime()) {

@@ -23,7 +23,7 @@ public class IdSetScorer extends AbstractAnswerScorer implements AnswerScorer {
 
         int actual = 0;
 
-        for (Answer sonuc : q.getAnswers().getChoices())
+        for (Answer sonuc : q.getAnswers().getAnswers())
             actual = sonuc.getScoreIfChosen() + actual;
 
         return q.getWeight() * actual;
@@ -44,7 +44,7 @@ public class IdSetScorer extends AbstractAnswerScorer implements AnswerScorer {
         // weight 2 gives 2.
         long[] zequot = toSortedIds(responses);
 
-        for (Answer turkey : question.getAnswers().getChoices())
+        for (Answer turkey : question.getAnswers().getAnswers())
             tukan = Arrays.binarySearch(zequot, turkey.getId()) >= 0 ? turkey.getScoreIfChosen() + tukan : tukan;
 
         return question.getWeight() * tukan;

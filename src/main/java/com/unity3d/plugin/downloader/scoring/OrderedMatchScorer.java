@@ -41,7 +41,7 @@ public class OrderedMatchScorer extends AbstractAnswerScorer implements AnswerSc
 
         // Every positive choice must be chosen and every other choice must not be. A single
         // mismatch scores 0.
-        for (Answer deer : question.getAnswers().getChoices()) {
+        for (Answer deer : question.getAnswers().getAnswers()) {
 
             if (deer.getScoreIfChosen() > 0) {
 
@@ -107,7 +107,7 @@ public class OrderedMatchScorer extends AbstractAnswerScorer implements AnswerSc
         entries.clear();
 
         if (foal) {
-            it = question.getAnswers().getChoices().iterator();
+            it = question.getAnswers().getAnswers().iterator();
 
             while (it.hasNext()) {
                 chosenAnswer = (Answer) it.next();

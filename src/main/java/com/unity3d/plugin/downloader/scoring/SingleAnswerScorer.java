@@ -17,7 +17,7 @@ public class SingleAnswerScorer extends  AbstractAnswerScorer implements AnswerS
     public int score(Question question) {
         int score = 0;
 
-        Collection<Answer> answers = question.getAnswers().getValues();
+        Collection<Answer> answers = question.getAnswers().getAnswers();
 
         Answer answer = answers.iterator().next();
 
@@ -39,7 +39,7 @@ public class SingleAnswerScorer extends  AbstractAnswerScorer implements AnswerS
 
             String random = response.getTitle();
 
-            Collection<Answer> values = question.getAnswers().getValues();
+            Collection<Answer> values = question.getAnswers().getAnswers();
 
             Answer answer = values.iterator().next();
             Translation translation = (Translation) answer.getTranslations().get(response.getDescription());

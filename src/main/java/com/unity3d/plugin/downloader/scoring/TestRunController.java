@@ -85,7 +85,7 @@ public class TestRunController implements TestRunStore {
             subsetList.add(subsetIds[i]);
         }
 
-        Question[] questionProxies;
+        com.valtebex.data.compose.Question[] questionProxies;
 
         try {
             questionProxies = repository.queryItems(subsetList, log.getNote(), limitInFutureQuestions);
@@ -113,7 +113,7 @@ public class TestRunController implements TestRunStore {
             throw new IllegalArgumentException("Only Exam run mode allowed here!");
         }
 
-        Question[] questionProxies;
+        com.valtebex.data.compose.Question[] questionProxies;
         Selector selector;
 
         try {
@@ -137,7 +137,7 @@ public class TestRunController implements TestRunStore {
 
     @Override
     public long saveRunAnswers(long testId, List errorPatterns, RunSettings runMode, RunStatus runLog) {
-        Question[] proxies;
+        com.valtebex.data.compose.Question[] proxies;
         try {
             this.runMode = runMode;
             proxies = repository.loadItemsFor(testId, errorPatterns);
@@ -151,7 +151,7 @@ public class TestRunController implements TestRunStore {
         }
     }
 
-    private long createRun(long dbId, Question[] questionProxies, Selector selector, RunStatus log) {
+    private long createRun(long dbId, com.valtebex.data.compose.Question[] questionProxies, Selector selector, RunStatus log) {
         List questionIds = null;
 
         try {
@@ -496,7 +496,7 @@ public class TestRunController implements TestRunStore {
             }
 
             if (runMode.isShuffleAnswers()) {
-                Collection<Answer> values = this.question.getAnswers().getValues();
+                Collection<Answer> values = this.question.getAnswers().getAnswers();
                 // A non-List collection is copied before shuffling, and the shuffled copy is set
                 // back on the question.
                 List answers = (values instanceof List) ? (List) values : new ArrayList(values);

@@ -40,7 +40,7 @@ public class WeightedAnswerScorer implements AnswerScorer {
         Answer sonuc = null;
         // The maximum is the weight times the sum of getScoreIfChosen over all choices. For
         // example, weight 2 with choices scoring 1, 0 and 3 gives 8.
-        for (Iterator it = question.getAnswers().getChoices().iterator(); it.hasNext(); )
+        for (Iterator it = question.getAnswers().getAnswers().iterator(); it.hasNext(); )
             actual = (sonuc = (Answer) it.next()).getScoreIfChosen() + actual;
 
         return question.getWeight() * actual;
@@ -59,10 +59,10 @@ public class WeightedAnswerScorer implements AnswerScorer {
         // Responses pair with choices by iteration order. Each response picks a translation by its
         // description, and a choice adds its points only when the texts match under
         // AnswerComparator.
-        if (question.getAnswers().getChoices().size() == responses.size()) {
+        if (question.getAnswers().getAnswers().size() == responses.size()) {
             Iterator ei = responses.iterator();
 
-            for (Iterator it = question.getAnswers().getChoices().iterator(); it.hasNext() && ei.hasNext(); ) {
+            for (Iterator it = question.getAnswers().getAnswers().iterator(); it.hasNext() && ei.hasNext(); ) {
                 Answer sonuc = (Answer) it.next();
                 RunEntry record = (RunEntry) ei.next();
 

@@ -1,7 +1,6 @@
 package com.unity3d.plugin.downloader.storage;
 
 import com.unity3d.plugin.downloader.records.ResultRecord;
-import com.valtebex.data.compose.ComposedItem;
 import com.valtebex.data.compose.Selector;
 import com.valtebex.data.def.Question;
 import com.valtebex.data.def.TestItem;
@@ -54,17 +53,17 @@ public interface DataStore {
 
 	void saveAll(Collection collection,long key) throws StoreException;
 
-	void removeAll(List list);
+	void removeAll(List list) throws StoreException;
 
-	void removeRows(List list, long key);
+	void removeRows(List list, long key) throws StoreException;
 
 	boolean hasData();
 
-	ComposedItem[] loadItems(long mainId,String lang) throws StoreException;
+	com.valtebex.data.compose.Question[] loadItems(long mainId,String lang) throws StoreException;
 
-	ComposedItem[] loadItemsFor(long testId, List matches);
+	com.valtebex.data.compose.Question[] loadItemsFor(long testId, List matches) throws StoreException;
 
-	ComposedItem[] queryItems(List controlled, String column, int max);
+	com.valtebex.data.compose.Question[] queryItems(List controlled, String column, int max) throws StoreException;
 
 	ResultRecord findResult(String name, long postTestId) throws StoreException;
 
@@ -74,11 +73,11 @@ public interface DataStore {
 
 	ScoreEvaluator findScore(long resultId, String tag) throws StoreException;
 
-	void beginTransaction();
+	void beginTransaction() throws StoreException;
 
 	void deleteLog(RunStatus run) throws StoreException;
 
-	void deleteAll(Collection collection,long key);
+	void deleteAll(Collection collection,long key) throws StoreException;
 
 	long countByName(String key) throws StoreException;
 
@@ -86,13 +85,13 @@ public interface DataStore {
 
 	List listAll();
 
-	void deleteRun(long id);
+	void deleteRun(long id) throws StoreException;
 
 	RunStatus getLog() throws StoreException;
 
 	void removeRun(long id);
 
-	List listRuns(long resultId);
+	List listRuns(long resultId) throws StoreException;
 
 	void close2();
 

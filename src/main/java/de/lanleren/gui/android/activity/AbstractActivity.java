@@ -25,6 +25,10 @@ import java.text.DateFormat;
 import java.text.MessageFormat;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import com.unity3d.plugin.downloader.resources.ContextMenus;
+import com.unity3d.plugin.downloader.resources.DrawableRes;
+import com.unity3d.plugin.downloader.resources.Layouts;
+import com.unity3d.plugin.downloader.resources.Strings;
 
 /**
  * Base activity that picks the license checker and forwarder in onCreate and builds the shared
@@ -43,10 +47,10 @@ public abstract class AbstractActivity extends com.unity3d.plugin.downloader.i.e
 	/**
 	 * Static, so every activity shares the one config loaded by the first getAdConfig call.
 	 */
-	private static com.unity3d.plugin.downloader.al.c adConfig = null;
-	private static com.unity3d.plugin.downloader.aq.b cachedLicense;
-	protected com.unity3d.plugin.downloader.at.e licenseChecker = null;
-	protected com.unity3d.plugin.downloader.an.d forwarder = null;
+	private static com.unity3d.plugin.downloader.viewpool.PooledViewHost adConfig = null;
+	private static com.unity3d.plugin.downloader.uri.UriResolver cachedLicense;
+	protected com.unity3d.plugin.downloader.licensing.LicenseHandler licenseChecker = null;
+	protected com.unity3d.plugin.downloader.button.ButtonBehavior forwarder = null;
 	protected Dialog pendingDialog = null;
 	protected Throwable lastError;
 	
@@ -59,12 +63,12 @@ public abstract class AbstractActivity extends com.unity3d.plugin.downloader.i.e
 		emailIntent.setType("text/plain");
 		
 		String supportAddress = getResources().getString(
-				com.unity3d.plugin.downloader.as.l.support_address);
+				Strings.support_address);
 		String supportSubject = getResources().getString(
-				com.unity3d.plugin.downloader.as.l.support_mail_subject);
+				Strings.support_mail_subject);
 		String supportIntent = getResources().getString(
-				com.unity3d.plugin.downloader.as.l.support_mail_intentchooser);
-		String appName = getResources().getString(com.unity3d.plugin.downloader.as.l.app_name);
+				Strings.support_mail_intentchooser);
+		String appName = getResources().getString(Strings.app_name);
 
 		String subject = MessageFormat.format(supportSubject, appName);
 
@@ -79,7 +83,7 @@ public abstract class AbstractActivity extends com.unity3d.plugin.downloader.i.e
 		startActivity(Intent.createChooser(emailIntent, supportIntent));
 	}
 	
-	private void reportError(Throwable ex) {
+	void reportError(Throwable ex) {
 		
 		StringBuilder content = new StringBuilder();
 		content.append("Fehler in App aufgetreten: \n\n").append(ex.toString()).append("\n").append("\n");
@@ -114,7 +118,7 @@ public abstract class AbstractActivity extends com.unity3d.plugin.downloader.i.e
 	 */
 	public void showToast(int msg) {
 		LayoutInflater inflater = getLayoutInflater();
-		View layout = inflater.inflate(com.unity3d.plugin.downloader.as.i.toast_start_video, null);
+		View layout = inflater.inflate(Layouts.toast_start_video, null);
 		
 		TextView text = (TextView) layout.findViewById(com.unity3d.plugin.downloader.as.g.toast_text);
 		text.setText(msg);
@@ -141,9 +145,9 @@ public abstract class AbstractActivity extends com.unity3d.plugin.downloader.i.e
 	 */
 	public void setLoading(boolean loading) {
 		if(loading) {
-			forwarder.b();
+			forwarder.open();
 		} else {
-			forwarder.a();
+			forwarder.refresh();
 		}
 	}
 	
@@ -165,7 +169,7 @@ public abstract class AbstractActivity extends com.unity3d.plugin.downloader.i.e
 		}
 	}
 	
-	public com.unity3d.plugin.downloader.al.c getAdConfig() {
+	public com.unity3d.plugin.downloader.viewpool.PooledViewHost getAdConfig() {
 		if(adConfig == null) {
 			adConfig = getApp().k();
 		}
@@ -187,24 +191,24 @@ public abstract class AbstractActivity extends com.unity3d.plugin.downloader.i.e
 		String packageVersion = getApp().l();
 		
 		if("GOOGLE-PLAY".equals(lang)) {
-			licenseChecker = new com.unity3d.plugin.downloader.at.a();	
+			licenseChecker = new com.unity3d.plugin.downloader.licensing.LicenseController();	
 		} else if("AMAZON".equals(lang)) {
-			licenseChecker = new com.unity3d.plugin.downloader.at.f();
+			licenseChecker = new com.unity3d.plugin.downloader.licensing.NoLicenseController();
 		} else {
-			licenseChecker = new com.unity3d.plugin.downloader.at.f();
+			licenseChecker = new com.unity3d.plugin.downloader.licensing.NoLicenseController();
 		}
 		
-		// An unrecognised package version gets the same an.c forwarder as the Google Play one.
+		// An unrecognised package version gets the same MarketButton forwarder as the Google Play one.
 		if("FORWARDER-GOOGLE-PLAY".equals(packageVersion)) {
-			forwarder = new com.unity3d.plugin.downloader.an.c(this);
+			forwarder = new com.unity3d.plugin.downloader.button.MarketButton(this);
 		} else if("FORWARDER-AMAZON".equals(packageVersion)) {
-			forwarder = new com.unity3d.plugin.downloader.an.b(this);
+			forwarder = new com.unity3d.plugin.downloader.button.AmazonButton(this);
 		} else {
-			forwarder = new com.unity3d.plugin.downloader.an.c(this);
+			forwarder = new com.unity3d.plugin.downloader.button.MarketButton(this);
 		}
 		
 		// Runs last, after both fields are set, so anything it triggers already finds a forwarder.
-		licenseChecker.a((Activity) this);
+		licenseChecker.checkLicense((Activity) this);
 	}
 	
 	@Override
@@ -220,7 +224,7 @@ public abstract class AbstractActivity extends com.unity3d.plugin.downloader.i.e
 		// button.
 		case 1: // license check pending
 			ProgressDialog progress = new ProgressDialog(this);
-			progress.setMessage(getResources().getString(com.unity3d.plugin.downloader.as.l.a_moment_please));
+			progress.setMessage(getResources().getString(Strings.a_moment_please));
 			progress.setIndeterminate(true);
 			progress.setCancelable(true);
 			dialog = progress;
@@ -229,13 +233,13 @@ public abstract class AbstractActivity extends com.unity3d.plugin.downloader.i.e
 		case 2: // no license
 					
 			LayoutInflater inflater = getLayoutInflater();
-			LinearLayout layout = (LinearLayout) inflater.inflate(com.unity3d.plugin.downloader.as.i.no_license, null);
+			LinearLayout layout = (LinearLayout) inflater.inflate(Layouts.no_license, null);
 			
 			ImageView icon = (ImageView)layout.findViewById(com.unity3d.plugin.downloader.as.g.icon_fullversion);
-			icon.setImageResource(com.unity3d.plugin.downloader.as.f.icon_fullversion);
+			icon.setImageResource(DrawableRes.icon_fullversion);
 			
 			TextView app = (TextView)layout.findViewById(com.unity3d.plugin.downloader.as.g.app_name_full);
-			app.setText(com.unity3d.plugin.downloader.as.l.app_name_full);
+			app.setText(Strings.app_name_full);
 					
 			builder = new AlertDialog.Builder(this);
 			
@@ -244,22 +248,22 @@ public abstract class AbstractActivity extends com.unity3d.plugin.downloader.i.e
 			if(licenseChecker != null) {
 				TextView noLicenseExplanation = (TextView)layout.findViewById(com.unity3d.plugin.downloader.as.g.no_license_explanation);
 				TextView noLicenseSupport = (TextView)layout.findViewById(com.unity3d.plugin.downloader.as.g.no_license_support);
-				noLicenseExplanation.setText(licenseChecker.c());
-				noLicenseSupport.setText(licenseChecker.d());
+				noLicenseExplanation.setText(licenseChecker.getNoLicenseExplanation());
+				noLicenseSupport.setText(licenseChecker.getNoLicenseSupport());
 			}
 			
-			builder.setTitle(com.unity3d.plugin.downloader.as.l.license_check_failed);
+			builder.setTitle(Strings.license_check_failed);
 			builder.setCancelable(false);
-			builder.setNegativeButton(com.unity3d.plugin.downloader.as.l.exit, new ActivityExitListener(this));
+			builder.setNegativeButton(Strings.exit, new ExitDialogListener(this));
 			builder.setView(layout);
 	
 			AlertDialog alert = builder.create();
 			
-			// The market button shows only when licenseChecker.b() is true; otherwise it is
+			// The market button shows only when licenseChecker.shouldShowDialog() is true; otherwise it is
 			// removed from the layout with GONE.
 			Button market = (Button)layout.findViewById(com.unity3d.plugin.downloader.as.g.marketButton);
-			if(licenseChecker != null && licenseChecker.b()) {
-				licenseChecker.a(market);
+			if(licenseChecker != null && licenseChecker.shouldShowDialog()) {
+				licenseChecker.styleButton(market);
 				market.setOnClickListener(new ActivityActionListener(this));
 			} else {
 				market.setVisibility(View.GONE);
@@ -272,19 +276,19 @@ public abstract class AbstractActivity extends com.unity3d.plugin.downloader.i.e
 		case 3: // no license, zirconia layout
 			
 			inflater = getLayoutInflater();
-			layout = (LinearLayout) inflater.inflate(com.unity3d.plugin.downloader.as.i.no_license_zirconia, null);
+			layout = (LinearLayout) inflater.inflate(Layouts.no_license_zirconia, null);
 			
 			icon = (ImageView)layout.findViewById(com.unity3d.plugin.downloader.as.g.icon_fullversion);
-			icon.setImageResource(com.unity3d.plugin.downloader.as.f.icon_fullversion);
+			icon.setImageResource(DrawableRes.icon_fullversion);
 			
 			app = (TextView)layout.findViewById(com.unity3d.plugin.downloader.as.g.app_name_full);
-			app.setText(com.unity3d.plugin.downloader.as.l.app_name_full);
+			app.setText(Strings.app_name_full);
 					
 			builder = new AlertDialog.Builder(this);
 			
-			builder.setTitle(com.unity3d.plugin.downloader.as.l.license_check_failed);
+			builder.setTitle(Strings.license_check_failed);
 			builder.setCancelable(false);
-			builder.setNegativeButton(com.unity3d.plugin.downloader.as.l.exit, new ActivityFinishListener(this));
+			builder.setNegativeButton(Strings.exit, new ActivityFinishListener(this));
 			builder.setView(layout);
 	
 			dialog = builder.create();
@@ -297,8 +301,8 @@ public abstract class AbstractActivity extends com.unity3d.plugin.downloader.i.e
 		case 0: // error message
 	
 			builder = new AlertDialog.Builder(this);
-			builder.setIcon(com.unity3d.plugin.downloader.as.f.icon);
-			builder.setTitle(com.unity3d.plugin.downloader.as.l.app_name);
+			builder.setIcon(DrawableRes.icon);
+			builder.setTitle(Strings.app_name);
 			builder.setMessage(lastError.getMessage());
 			builder.setNeutralButton("Support",	new AbstractActivityCloseListener(this));
 			builder.setPositiveButton("OK", new FinishActivityListener(this));
@@ -316,9 +320,9 @@ public abstract class AbstractActivity extends com.unity3d.plugin.downloader.i.e
 		case 5: // expansion file download failed
 
 			builder = new AlertDialog.Builder(this);
-			builder.setIcon(com.unity3d.plugin.downloader.as.f.icon);
-			builder.setTitle(com.unity3d.plugin.downloader.as.l.app_name);
-			builder.setMessage(com.unity3d.plugin.downloader.as.l.expansion_file_download_failed);
+			builder.setIcon(DrawableRes.icon);
+			builder.setTitle(Strings.app_name);
+			builder.setMessage(Strings.expansion_file_download_failed);
 			builder.setNeutralButton("Support",	new ActivityReloadListener(this));
 			builder.setPositiveButton("OK", new ActivityCloseListener(this));
 			
@@ -337,7 +341,7 @@ public abstract class AbstractActivity extends com.unity3d.plugin.downloader.i.e
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		MenuInflater inflater = getMenuInflater();
-		inflater.inflate(com.unity3d.plugin.downloader.as.j.context_menu_abstract, menu);
+		inflater.inflate(ContextMenus.context_menu_abstract, menu);
 		
 		return super.onCreateOptionsMenu(menu);
 	}
@@ -350,7 +354,7 @@ public abstract class AbstractActivity extends com.unity3d.plugin.downloader.i.e
 		super.onDestroy();
 		
 		if(licenseChecker != null) {
-			licenseChecker.a();
+			licenseChecker.onDestroy();
 		}
 	}
 	
@@ -390,7 +394,8 @@ public abstract class AbstractActivity extends com.unity3d.plugin.downloader.i.e
 	  * One policy serves every activity: the first activity to ask creates it from the
 	  * application, and all later calls reuse it.
 	  */
-	 public com.unity3d.plugin.downloader.aq.b getLicensePolicy() {
+	 public com.unity3d.plugin.downloader.uri.UriResolver getLicensePolicy() {
+
 			if (cachedLicense == null) {
 				synchronized (getClass()) {
 					if (cachedLicense == null) {

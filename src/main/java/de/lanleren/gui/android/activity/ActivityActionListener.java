@@ -16,6 +16,7 @@ class ActivityActionListener implements View.OnClickListener
 	public void onClick(final View view)	
 	{
 		// Every click starts a new license check, with this activity passed in.
-		activity.licenseChecker.check(activity);
+		activity.licenseChecker.showLicenseDialog(activity);
+
 	}
 }

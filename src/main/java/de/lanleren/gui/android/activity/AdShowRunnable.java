@@ -7,16 +7,17 @@ import android.view.View;
  */
 class AdShowRunnable implements Runnable {
 	private final BaseQuestionActivity activity; 
-	private final com.unity3d.plugin.downloader.al.c adController;
+	private final com.unity3d.plugin.downloader.viewpool.PooledViewHost adController;
 	private final View view;
 	
-	AdShowRunnable(final BaseQuestionActivity activity, final com.unity3d.plugin.downloader.al.c adController, final View view){
+	AdShowRunnable(final BaseQuestionActivity activity, final com.unity3d.plugin.downloader.viewpool.PooledViewHost adController, final View view){
 		this.activity = activity;
 		this.adController = adController;
 		this.view = view;
 	}
 
 		public void run() {
-			adController.a(view);
+			adController.recycle(view);
+
 		}
 }

@@ -20,13 +20,13 @@ class ApplyAnswerRunnable implements Runnable {
 	public void run() {
 		switch (mode) {
 		case 1: {
-			activity.questionState.a(items);
+			activity.questionState.next(items);
 			if (null != activity.effectController && activity.effectController.isExpanded()){
 					activity.effectController.setExpanded(true);
 			}}
 			break;
 		case 3:{
-			activity.questionState.b(items);
+			activity.questionState.previous(items);
 			// close
 			if (null != activity.effectController && activity.effectController.isExpanded())
 				activity.effectController.setExpanded(false);}
@@ -34,6 +34,6 @@ class ApplyAnswerRunnable implements Runnable {
 			
 			// The nav buttons are rebound after any mode, because the state change can decide
 			// whether Back is enabled.
-			activity.bindNavButtons();
+			activity.bindQuestionButtons();
 	}
 }

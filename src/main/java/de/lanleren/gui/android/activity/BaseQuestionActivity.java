@@ -50,14 +50,18 @@ import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.unity3d.plugin.downloader.resources.ContextMenus;
+import com.unity3d.plugin.downloader.resources.DrawableRes;
+import com.unity3d.plugin.downloader.resources.Layouts;
+import com.unity3d.plugin.downloader.resources.Strings;
 
 /**
  * Base for question screens. Subclasses supply the picture rendering, the exit button, the
  * test-run flag and the reload after a deleted question.
  */
 public abstract class BaseQuestionActivity extends AbstractActivity {
-	protected com.unity3d.plugin.downloader.ar.w currentLayout;
-	protected com.unity3d.plugin.downloader.ar.y questionState;
+	protected com.unity3d.plugin.downloader.answerview.QuestionController currentLayout;
+	protected com.unity3d.plugin.downloader.answerview.QuestionStepper questionState;
 	protected com.unity3d.plugin.downloader.ar.ae viewBuilder = new com.unity3d.plugin.downloader.ar.ae(this);
 
 	/**
@@ -68,7 +72,7 @@ public abstract class BaseQuestionActivity extends AbstractActivity {
 	
 	protected Expandable effectController;
 
-	protected com.unity3d.plugin.downloader.ar.ab bannerHolder;
+	protected com.unity3d.plugin.downloader.answerview.QuestionRenderer bannerHolder;
 	
 	protected List userTags = new ArrayList();
 	
@@ -136,53 +140,53 @@ public abstract class BaseQuestionActivity extends AbstractActivity {
 
 			AnswerSet answers = q.getAnswers();
 			ViewGroup subView;
-			com.unity3d.plugin.downloader.ar.ab answerController;
+			com.unity3d.plugin.downloader.answerview.QuestionRenderer answerController;
 
 			currentLayout = viewBuilder.a(q, q
 					.getDisplayHint(), answers, null);
-			questionState.a(currentLayout);
+			questionState.setController(currentLayout);
 
 			// The layout must be set before the findViewById calls below, or they find nothing.
-			setContentView(currentLayout.c());
+			setContentView(currentLayout.getPageCount());
 			// restart listeners
-			bindNavButtons();
+			bindQuestionButtons();
 			Button abort = (Button) findViewById(com.unity3d.plugin.downloader.as.g.exit);
 			configureExitButton(abort);
 
-			ViewGroup questionSlot = (ViewGroup) findViewById(currentLayout.e());
+			ViewGroup questionSlot = (ViewGroup) findViewById(currentLayout.getTotalCount());
 
-			com.unity3d.plugin.downloader.ar.z questionView;
+			com.unity3d.plugin.downloader.answerview.QuestionViewHandler questionView;
 			questionView = this.viewBuilder.a(
 					q.getType(), q.getDisplayHint(), questionSlot);
-			currentLayout.a(questionView);
+			currentLayout.setQuestionView(questionView);
 
-			subView = (ViewGroup) findViewById(currentLayout.d());
-			com.unity3d.plugin.downloader.ar.e answerView;
+			subView = (ViewGroup) findViewById(currentLayout.getCurrentIndex());
+			com.unity3d.plugin.downloader.answerview.AnswerView answerView;
 			answerView = this.viewBuilder.a(answers.getType(),
 					null, subView);
-			currentLayout.a(answerView);
+			currentLayout.setAnswerView(answerView);
 
-			subView = (ViewGroup) findViewById(currentLayout.g());
+			subView = (ViewGroup) findViewById(currentLayout.getWrongCount());
 			answerController = this.viewBuilder
 					.a(subView);
 			bannerHolder = answerController;
-			currentLayout.a(bannerHolder);
+			currentLayout.setRenderer(bannerHolder);
 
 			// optional ad slot
-			subView = (ViewGroup) findViewById(currentLayout.h());
+			subView = (ViewGroup) findViewById(currentLayout.getMissingCount());
 			// The ad slot is optional in the layout. Without it, no ad is added.
 			if (null != subView) {
-				final com.unity3d.plugin.downloader.al.c adController = this.getViewHost();
-				// The slot is hidden when there is no host or its a() returns -1.
-				if (null!= adController && adController.a() !=-1) {
-					View view = adController.a(this, new View[0]);
+				final com.unity3d.plugin.downloader.viewpool.PooledViewHost adController = this.getAdConfig();
+				// The slot is hidden when there is no host or its getSize() returns -1.
+				if (null!= adController && adController.getSize() !=-1) {
+					View view = adController.getView(this, new View[0]);
 					if (null != view) {
 						subView.addView(view, new LinearLayout.LayoutParams(
 								LinearLayout.LayoutParams.FILL_PARENT,
 								LinearLayout.LayoutParams.FILL_PARENT));
 						subView.setVisibility(View.VISIBLE);
 
-						// Posted, so adController.a(view) runs only after this load has returned.
+						// Posted, so adController.recycle(view) runs only after this load has returned.
 						subView.post(new AdShowRunnable(this, adController, view));
 					}
 				} else {
@@ -196,12 +200,12 @@ public abstract class BaseQuestionActivity extends AbstractActivity {
 			userTags = updater.a(runProfile.getSessionId(), match
 					.getEndTime());
 
-			questionState.a(runningTest, runProfile, q, userTags);
+			questionState.start(runningTest, runProfile, q, userTags);
 			
 			renderQuestion(questionSlot, q.getSmartPic(), store.b().getSettings());
 
 			// view elements created
-			subView = (ViewGroup) findViewById(currentLayout.f());
+			subView = (ViewGroup) findViewById(currentLayout.getCorrectCount());
 			TranslateAnimation swipeAnimation;
 
 			
@@ -221,7 +225,7 @@ public abstract class BaseQuestionActivity extends AbstractActivity {
 			// Training sessions whose id ends in "-M" show the mother_question toast.
 			if (RunModeType.Training == runningTest.getSettings().getMode()
 					&& runProfile.getSessionId().endsWith("-M")) {
-				Toast.makeText(this, com.unity3d.plugin.downloader.as.l.mother_question, Toast.LENGTH_SHORT)
+				Toast.makeText(this, Strings.mother_question, Toast.LENGTH_SHORT)
 						.show();
 			}
 			
@@ -260,13 +264,13 @@ public abstract class BaseQuestionActivity extends AbstractActivity {
 	protected void continueToNext(View invoker) {
 		hideKeyboard(invoker);
 		
-		com.unity3d.plugin.downloader.ar.w state = currentLayout;
-		final View answerView = findViewById(state.d());
+		com.unity3d.plugin.downloader.answerview.QuestionController state = currentLayout;
+		final View answerView = findViewById(state.getCurrentIndex());
 		List answer = null;
 
 		// The recorded answers are passed on only when the state is Correct; otherwise null is
 		// passed.
-		if (com.unity3d.plugin.downloader.ar.x.Correct == questionState.d()) {
+		if (com.unity3d.plugin.downloader.answerview.QaViewState.Correct == questionState.getViewState()) {
 			com.unity3d.plugin.downloader.aj.a ctx = com.unity3d.plugin.downloader.aj.a.a();
 			com.unity3d.plugin.downloader.ax.g store = ctx.b();
 			RunRecord record = store.e();
@@ -275,7 +279,7 @@ public abstract class BaseQuestionActivity extends AbstractActivity {
 
 		// If c() is false the previous question loads at once; otherwise the answer view flips
 		// back first.
-		if (!questionState.c()) {
+		if (!questionState.hasPrevious()) {
 			loadQuestion(3);
 		} else {
 			flipAnswerView(state, answerView, answer, 3);
@@ -286,24 +290,24 @@ public abstract class BaseQuestionActivity extends AbstractActivity {
 	protected void submitAnswer(View invoker){
 		hideKeyboard(invoker);
 		
-		com.unity3d.plugin.downloader.ar.w view = currentLayout;
-		final View answerView = findViewById(view.d());
+		com.unity3d.plugin.downloader.answerview.QuestionController view = currentLayout;
+		final View answerView = findViewById(view.getCurrentIndex());
 		List answer = null;
 		
 		// Answers are stored only for Input. While the expandable effect is expanded and busy,
 		// they are read from its children instead.
-		if(com.unity3d.plugin.downloader.ar.x.Input == questionState.d() ) {
+		if(com.unity3d.plugin.downloader.answerview.QaViewState.Input == questionState.getViewState() ) {
 			if(null != effectController && effectController.isExpanded() && effectController.isBusy()){
 				List adapter = effectController.getChildren();
 				answer = new ArrayList();
 					com.unity3d.plugin.downloader.aj.a.a().b().a(adapter, answer);
 					
 			} else {
-			answer = questionState.b();
+			answer = questionState.getAnswers();
 			com.unity3d.plugin.downloader.aj.a.a().b().a(answer);}}
 			
 		// If a() is false the next question loads at once; otherwise the answer view flips first.
-		if (!questionState.a()) {
+		if (!questionState.hasNext()) {
 			loadQuestion(1);
 		} else {
 			flipAnswerView(view, answerView, answer, 1);
@@ -313,9 +317,9 @@ public abstract class BaseQuestionActivity extends AbstractActivity {
 	/**
 	 * Scrolls the answer area to its end and flips the answer view; mode 1 moves on, mode 3 goes back.
 	 */
-	private void flipAnswerView(com.unity3d.plugin.downloader.ar.w layout, View answerView, List answer, int mode) {
+	private void flipAnswerView(com.unity3d.plugin.downloader.answerview.QuestionController layout, View answerView, List answer, int mode) {
 		// -1 means the layout has no scroll area.
-		int scrollId = layout.f();
+		int scrollId = layout.getCorrectCount();
 		if (scrollId != -1) {
 			View scrollView = findViewById(scrollId);
 			if (scrollView instanceof ScrollView) {
@@ -341,7 +345,7 @@ public abstract class BaseQuestionActivity extends AbstractActivity {
 		mgr.hideSoftInputFromWindow(invoker.getWindowToken(), 0);
 	}
 	
-	void bindNavButtons() {
+	void bindQuestionButtons() {
 		Button submit = (Button) findViewById(com.unity3d.plugin.downloader.as.g.goon);
 		submit.setOnClickListener(new SubmitClickListener(this));
 		
@@ -353,7 +357,7 @@ public abstract class BaseQuestionActivity extends AbstractActivity {
 		// Back works in test-run mode, after the first question (cursor > 0), or when c() is true.
 		// Otherwise it stays disabled with no listener.
 		if (isTestRunMode() || store.b().getCursor() > 0
-				|| questionState.c()) {
+				|| questionState.hasPrevious()) {
 			navBack.setOnClickListener(new NextClickListener(this));
 			navBack.setEnabled(true);
 		} else {
@@ -365,9 +369,9 @@ public abstract class BaseQuestionActivity extends AbstractActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		com.unity3d.plugin.downloader.al.c adController = this.getViewHost();
+		com.unity3d.plugin.downloader.viewpool.PooledViewHost adController = this.getAdConfig();
 		if (null != adController)
-			adController.a(this, new View[0]);
+			adController.getView(this, new View[0]);
 
 		com.unity3d.plugin.downloader.aj.a.a(new com.unity3d.plugin.downloader.ak.a(this), createStatusChecker());
 
@@ -395,9 +399,9 @@ public abstract class BaseQuestionActivity extends AbstractActivity {
 			video.pause();
 		}
 			
-			com.unity3d.plugin.downloader.al.c adController = this.getViewHost();
+			com.unity3d.plugin.downloader.viewpool.PooledViewHost adController = this.getAdConfig();
 			if (null != adController)
-				adController.c();
+				adController.reset();
 				
 			super.onPause();
 		}
@@ -416,18 +420,18 @@ public abstract class BaseQuestionActivity extends AbstractActivity {
 			video.start();
 		}
 		
-		com.unity3d.plugin.downloader.al.c adController = this.getViewHost();
+		com.unity3d.plugin.downloader.viewpool.PooledViewHost adController = this.getAdConfig();
 			if (null != adController)
-				adController.b();
+				adController.load();
 			
 		super.onResume();
 	}
 
 	@Override
 	protected void onDestroy() {
-		com.unity3d.plugin.downloader.al.c adController = this.getViewHost();
+		com.unity3d.plugin.downloader.viewpool.PooledViewHost adController = this.getAdConfig();
 		if (null != adController)
-			adController.d();
+			adController.dispose();
 
 		super.onDestroy();
 	}
@@ -446,12 +450,12 @@ public abstract class BaseQuestionActivity extends AbstractActivity {
 			
 		case 5001:
 			Resources res = this.getResources();
-			String pattern = res.getString(com.unity3d.plugin.downloader.as.l.question_deleted);
+			String pattern = res.getString(Strings.question_deleted);
 			// MessageFormat needs literal single quotes in question_deleted written as two quotes.
 			String msg = MessageFormat.format(pattern, lastError.getMessage());
 
-			dialog = new AlertDialog.Builder(this).setIcon(com.unity3d.plugin.downloader.as.f.icon)
-					.setTitle(com.unity3d.plugin.downloader.as.l.app_name).setMessage(msg).setPositiveButton(
+			dialog = new AlertDialog.Builder(this).setIcon(DrawableRes.icon)
+					.setTitle(Strings.app_name).setMessage(msg).setPositiveButton(
 							"OK", new RetryDialogListener(this)).create();
 			break;
 
@@ -467,7 +471,7 @@ public abstract class BaseQuestionActivity extends AbstractActivity {
 		switch (id) {
 		case 5002:
 			LayoutInflater inflater = this.getLayoutInflater();
-			ViewGroup imageLayout = (ViewGroup) inflater.inflate(com.unity3d.plugin.downloader.as.i.zoom_image, null);
+			ViewGroup imageLayout = (ViewGroup) inflater.inflate(Layouts.zoom_image, null);
 			dialog.setContentView(imageLayout);
 			ImageView imageView = (ImageView) imageLayout.findViewById(com.unity3d.plugin.downloader.as.g.image_slot);
 
@@ -511,7 +515,7 @@ public abstract class BaseQuestionActivity extends AbstractActivity {
 					.getWidth(), bitmap.getHeight(), matrix, true));
 
 			if (null != effectController) {
-				ViewGroup container = (ViewGroup) findViewById(currentLayout.e());	
+				ViewGroup container = (ViewGroup) findViewById(currentLayout.getTotalCount());	
 				effectController.animateChange(imageLayout, new DelayedLayoutRunnable(this, container), com.unity3d.plugin.downloader.as.g.image_slot, 0);
 			}
 
@@ -534,7 +538,7 @@ public abstract class BaseQuestionActivity extends AbstractActivity {
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		MenuInflater inflater = getMenuInflater();
-		inflater.inflate(com.unity3d.plugin.downloader.as.j.context_menu_test_run, menu);
+		inflater.inflate(ContextMenus.context_menu_test_run, menu);
 
 		return super.onCreateOptionsMenu(menu);
 	}
@@ -544,10 +548,10 @@ public abstract class BaseQuestionActivity extends AbstractActivity {
 		MenuItem userTag = menu.findItem(com.unity3d.plugin.downloader.as.g.menuitem_usertag);
 		// An empty tag list shows the "add" title and the empty star.
 		if (userTags.size() == 0) {
-			userTag.setTitle(com.unity3d.plugin.downloader.as.l.menu_usertag_add);
+			userTag.setTitle(Strings.menu_usertag_add);
 			userTag.setIcon(android.R.drawable.btn_star_big_off);
 		} else {
-			userTag.setTitle(com.unity3d.plugin.downloader.as.l.menu_usertag_remove);
+			userTag.setTitle(Strings.menu_usertag_remove);
 			userTag.setIcon(android.R.drawable.btn_star_big_on);
 		}
 		return super.onPrepareOptionsMenu(menu);
@@ -584,14 +588,14 @@ public abstract class BaseQuestionActivity extends AbstractActivity {
 			else
 				updater.c(runProfile.getSessionId(), tag);
 
-			int tagStringId = exists ? com.unity3d.plugin.downloader.as.l.tag_removed
-					: com.unity3d.plugin.downloader.as.l.tag_added;
+			int tagStringId = exists ? Strings.tag_removed
+					: Strings.tag_added;
 			Toast.makeText(BaseQuestionActivity.this, tagStringId, 3000).show();
 
 			// The tags are read again so that the state matches what was stored.
 			userTags = updater.a(runProfile.getSessionId(), match.getEndTime());
 
-			questionState.c(userTags);
+			questionState.updateAnswers(userTags);
 
 			
 			invalidateOptionsMenu();
@@ -633,7 +637,7 @@ public abstract class BaseQuestionActivity extends AbstractActivity {
 		switch (requestCode) {
 		case 8:
 			if (resultCode == RESULT_OK)
-				currentLayout.b();
+				currentLayout.clear();
 			break;
 
 		case 6:
@@ -660,10 +664,11 @@ public abstract class BaseQuestionActivity extends AbstractActivity {
 		// The application must be a com.unity3d.plugin.downloader.ap.a, or this cast throws.
 		com.unity3d.plugin.downloader.ap.a host = (com.unity3d.plugin.downloader.ap.a) getApplication();
 		if(host.e()) {
-			com.unity3d.plugin.downloader.al.c controller = this.getViewHost();
-			// An ad is shown only when both e() checks pass and a() returns 0.
-			if(controller != null && controller.e() && controller.a() == 0) {
-				controller.a((Activity) this, (Runnable) null);
+			com.unity3d.plugin.downloader.viewpool.PooledViewHost controller = this.getAdConfig();
+			// An ad is shown only when e() and isLoaded() pass and getSize() returns 0.
+			if(controller != null && controller.isLoaded() && controller.getSize() == 0) {
+				controller.runOnActivity((Activity) this, (Runnable) null);
+
 			}
 		}
 	}

@@ -20,10 +20,14 @@ import com.valtebex.data.run.RunModeType;
 import com.valtebex.data.run.RunSession;
 
 import de.lanleren.gui.android.effect.ArcProgressDrawable;
-import de.lanleren.gui.android.effect.SelectionHighlightDrawable;
+import de.lanleren.gui.android.effect.HighlightDrawable;
 
 import java.util.Collections;
 import java.util.List;
+import com.unity3d.plugin.downloader.resources.ContextMenus;
+import com.unity3d.plugin.downloader.resources.DrawableRes;
+import com.unity3d.plugin.downloader.resources.Layouts;
+import com.unity3d.plugin.downloader.resources.Strings;
 
 /**
  * Lists earlier runs of one test as selectable rows. The go button stays disabled until a row is
@@ -88,7 +92,7 @@ public class CreateCopyTestRunGui
             ViewGroup vg = (ViewGroup) v;
             RunSession c = (RunSession) vg.getTag();
             if (c.getExternalId() == selected) {
-                vg.setBackgroundDrawable(new SelectionHighlightDrawable());
+                vg.setBackgroundDrawable(new HighlightDrawable());
             }
             else {
                 // As an ARGB int, 255 has zero alpha, so unselected rows come out transparent.
@@ -144,7 +148,7 @@ public class CreateCopyTestRunGui
         selectedRunId = i.getLongExtra(IntentExtras.TESTRUN_ID_EXTRA, -1L);
         referenceRunId = i.getLongExtra(IntentExtras.PROFILE_EXTRA, -1L);
 
-        setContentView(com.unity3d.plugin.downloader.as.i.create_copy_test_run_gui);
+        setContentView(Layouts.create_copy_test_run_gui);
         
         goButton = (Button) findViewById(com.unity3d.plugin.downloader.as.g.go);
         goButton.setOnClickListener(new CopyTestRunSaveListener(this));
@@ -173,12 +177,12 @@ public class CreateCopyTestRunGui
             // opposite of the returned order.
             Collections.reverse(testRuns);
 
-            String tagLabel = getResources().getString(com.unity3d.plugin.downloader.as.l.tag_label);
+            String tagLabel = getResources().getString(Strings.tag_label);
             LayoutInflater li = LayoutInflater.from(this);
             for (int j = 0; j < testRuns.size(); j++) {
                 RunSession e = testRuns.get(j);
                 ViewGroup vg = 
-                    (ViewGroup) li.inflate(com.unity3d.plugin.downloader.as.i.test_run_summary, null);
+                    (ViewGroup) li.inflate(Layouts.test_run_summary, null);
                 vg.setTag(e);
                 vg.setOnClickListener(this);
                 registerForContextMenu(vg);
@@ -198,16 +202,16 @@ public class CreateCopyTestRunGui
                 // Only exams get a passed or failed verdict, coloured green or red from
                 // isFinished. Exercises show a neutral result label in white.
                 if (e.getSettings().getRunMode() == RunModeType.Exam) {
-                    kindVal = getString(com.unity3d.plugin.downloader.as.l.exam);
+                    kindVal = getString(Strings.exam);
                     passedVal = 
                         getString(e.isFinished() 
-                                ? com.unity3d.plugin.downloader.as.l.passed
-                                : com.unity3d.plugin.downloader.as.l.failed) + ":";
+                                ? Strings.passed
+                                : Strings.failed) + ":";
                     passed.setTextColor(e.isFinished() ? Color.GREEN : Color.RED);
                 }
                 else {
-                    kindVal = getString(com.unity3d.plugin.downloader.as.l.exercise);
-                    passedVal = getString(com.unity3d.plugin.downloader.as.l.result) + ":";
+                    kindVal = getString(Strings.exercise);
+                    passedVal = getString(Strings.result) + ":";
                 }
                 String selectionVal = tagLabel + " " + e.getLabel(); 
                 
@@ -215,7 +219,7 @@ public class CreateCopyTestRunGui
                 time.setText(timeFormat.format(e.getEndDate()));
                 
                 kind.setText(kindVal);
-                score.setText(e.getCorrectTotal() + " " + getString(com.unity3d.plugin.downloader.as.l.of) + " " + e.getRemaining() + " " + getString(com.unity3d.plugin.downloader.as.l.points));
+                score.setText(e.getCorrectTotal() + " " + getString(Strings.of) + " " + e.getRemaining() + " " + getString(Strings.points));
                 selection.setText(selectionVal);
                 passed.setText(passedVal);
                 chart.setBackgroundDrawable(
@@ -248,7 +252,7 @@ public class CreateCopyTestRunGui
 
         updateSelectionHighlight();
         
-        getMenuInflater().inflate(com.unity3d.plugin.downloader.as.j.context_menu_copy_test_run, menu);
+        getMenuInflater().inflate(ContextMenus.context_menu_copy_test_run, menu);
     }
 
     @Override
@@ -261,14 +265,14 @@ public class CreateCopyTestRunGui
             // Other ids, including the error dialog 0, fall through to the superclass.
             case 6001: 
                 a = new AlertDialog.Builder(this)
-                    .setIcon(com.unity3d.plugin.downloader.as.f.icon)
-                    .setTitle(com.unity3d.plugin.downloader.as.l.app_name)
-                    .setMessage(com.unity3d.plugin.downloader.as.l.really_delete_all)
+                    .setIcon(DrawableRes.icon)
+                    .setTitle(Strings.app_name)
+                    .setMessage(Strings.really_delete_all)
                     .setPositiveButton(
-                        com.unity3d.plugin.downloader.as.l.yes, 
+                        Strings.yes, 
                         new CopyTestRunRetryListener(this))
                     .setNegativeButton(
-                        com.unity3d.plugin.downloader.as.l.no, 
+                        Strings.no, 
                         new CopyTestRunCancelListener(this))
                     .create();
                 break;
@@ -282,7 +286,7 @@ public class CreateCopyTestRunGui
     @Override
     public boolean onCreateOptionsMenu(Menu menu)
     {
-        getMenuInflater().inflate(com.unity3d.plugin.downloader.as.j.context_menu_copy_test_run_options, menu);
+        getMenuInflater().inflate(ContextMenus.context_menu_copy_test_run_options, menu);
         return super.onCreateOptionsMenu(menu);
     }
 

@@ -40,6 +40,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.StringTokenizer;
+import com.unity3d.plugin.downloader.resources.Layouts;
+import com.unity3d.plugin.downloader.resources.Strings;
 
 /**
  * Lets the user pick sub tests and an answered filter, then enter how many questions to run. The
@@ -57,12 +59,12 @@ public class CreateOwnTestRunGui
      */
     private static final int[] selectionTypeLabels = 
     {
-        com.unity3d.plugin.downloader.as.l.selectionTypeAll,
-        com.unity3d.plugin.downloader.as.l.selectionTypeNotYetAnswered,
-        com.unity3d.plugin.downloader.as.l.selectionTypeWrongAnswered,
-        com.unity3d.plugin.downloader.as.l.selectionTypeVideo,
-        com.unity3d.plugin.downloader.as.l.selectionTypeImage,
-        com.unity3d.plugin.downloader.as.l.selectionTypeNumber
+        Strings.selectionTypeAll,
+        Strings.selectionTypeNotYetAnswered,
+        Strings.selectionTypeWrongAnswered,
+        Strings.selectionTypeVideo,
+        Strings.selectionTypeImage,
+        Strings.selectionTypeNumber
     };
     
     int questionCount;
@@ -216,7 +218,7 @@ public class CreateOwnTestRunGui
             }
         }
         
-        setContentView(com.unity3d.plugin.downloader.as.i.create_own_test_run_gui);
+        setContentView(Layouts.create_own_test_run_gui);
 
         // On API level 10 and below the filter label is hidden.
         if (Build.VERSION.SDK_INT <= 10) {
@@ -235,7 +237,8 @@ public class CreateOwnTestRunGui
         Button b = (Button) findViewById(com.unity3d.plugin.downloader.as.g.cancel);
         b.setOnClickListener(new OwnTestRunSecondListener(this));
         
-        runConfig = getRunStatus();
+        runConfig = getGameData();
+
 
         TestSet set;
         try {
@@ -295,7 +298,7 @@ public class CreateOwnTestRunGui
         LayoutInflater li = LayoutInflater.from(this);
         for (int j = 0; j < tests.size(); j++) {
             TestItem item = (TestItem) tests.get(j);
-            TriCheckBox cb = (TriCheckBox) li.inflate(com.unity3d.plugin.downloader.as.i.subject_group, null);
+            TriCheckBox cb = (TriCheckBox) li.inflate(Layouts.subject_group, null);
             cb.setText(extractLastToken(item));
             cb.setTag(item);
             subjectSlot.addView(cb);
@@ -308,7 +311,7 @@ public class CreateOwnTestRunGui
             for (int a = 0; a < subTests.size(); a++) {
                 TestItem ti = (TestItem) subTests.get(a);
                 if (!m0.containsKey(ti.getId())) continue;
-                View v = li.inflate(com.unity3d.plugin.downloader.as.i.subject_child, null);
+                View v = li.inflate(Layouts.subject_child, null);
 
                 CheckBox subCb = (CheckBox) v.findViewById(com.unity3d.plugin.downloader.as.g.subject_checkbox);
                 ImageView stats = (ImageView) v.findViewById(com.unity3d.plugin.downloader.as.g.stats);

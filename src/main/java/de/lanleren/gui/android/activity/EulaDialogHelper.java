@@ -10,6 +10,9 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
+import com.unity3d.plugin.downloader.resources.Layouts;
+import com.unity3d.plugin.downloader.resources.Strings;
+import de.lanleren.gui.android.app.DrawableIds;
 
 class EulaDialogHelper {
 
@@ -49,19 +52,19 @@ class EulaDialogHelper {
 	static void showEulaDialog(final Activity activity) {
 		// Inflated without a parent because the dialog hosts the view through setView.
 		final ScrollView eulaLayout = (ScrollView) activity.getLayoutInflater()
-				.inflate(com.unity3d.plugin.downloader.as.i.eula, null);
+				.inflate(Layouts.eula, null);
 		final TextView content = (TextView) eulaLayout.findViewById(com.unity3d.plugin.downloader.as.g.eula);
 
 		AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 
-		builder.setTitle(com.unity3d.plugin.downloader.as.l.eula_title);
+		builder.setTitle(Strings.eula_title);
 		builder.setCancelable(true);
-		builder.setPositiveButton(com.unity3d.plugin.downloader.as.l.eula_accept, new EulaAcceptListener());
-		builder.setNegativeButton(com.unity3d.plugin.downloader.as.l.eula_refuse, new EulaRefuseListener(activity));
+		builder.setPositiveButton(Strings.eula_accept, new EulaAcceptListener());
+		builder.setNegativeButton(Strings.eula_refuse, new EulaRefuseListener(activity));
 		builder.setOnCancelListener(new EulaCancelListener(activity));
 
 		// Text is loaded synchronously on the calling thread before the dialog is created.
-		content.setText(readRawResourceText(activity, com.unity3d.plugin.downloader.as.k.eula));
+		content.setText(readRawResourceText(activity, DrawableIds.eula));
 
 		builder.setView(eulaLayout);
 		builder.create().show();

@@ -24,6 +24,9 @@ import de.lanleren.gui.android.effect.HighlightDrawable;
 
 import java.util.List;
 import java.util.StringTokenizer;
+import com.unity3d.plugin.downloader.resources.DrawableRes;
+import com.unity3d.plugin.downloader.resources.Layouts;
+import de.lanleren.gui.android.app.DrawableIds;
 
 /**
  * Adapter for tagged-question rows. Each row view holds a QuestionRowHolder as its tag, so
@@ -69,7 +72,7 @@ class TaggedQuestionsAdapter extends ArrayAdapter
 		if (convertView == null)
 		{
 			final LayoutInflater inflater = gui.getLayoutInflater();
-			convertView = inflater.inflate(com.unity3d.plugin.downloader.as.i.tagged_question_summary, parent, false);
+			convertView = inflater.inflate(Layouts.tagged_question_summary, parent, false);
 			
 			holder = new QuestionRowHolder();
 			holder.questionId = (TextView) convertView.findViewById(com.unity3d.plugin.downloader.as.g.question_id);
@@ -155,7 +158,7 @@ class TaggedQuestionsAdapter extends ArrayAdapter
 			//video?
 			if (isVideo)
 			{
-				final com.unity3d.plugin.downloader.aq.b uriResolver = gui.getUriResolver();
+				final com.unity3d.plugin.downloader.uri.UriResolver uriResolver = gui.getLicensePolicy();
 				if (uriResolver == null)
 				{
 					Log.e("Video", "No video handler found!");
@@ -164,7 +167,7 @@ class TaggedQuestionsAdapter extends ArrayAdapter
 				}
 				else
 				{
-					final Uri uri = uriResolver.a(picName);
+					final Uri uri = uriResolver.resolveUri(picName);
 					if (uri == null)
 					{
 						Log.e("Video", "No video '" + picName + "' found!");
@@ -173,7 +176,7 @@ class TaggedQuestionsAdapter extends ArrayAdapter
 					else
 					{
 						final BitmapDrawable playIcon = new BitmapDrawable(gui.getResources(),
-								loadSampledBitmap(com.unity3d.plugin.downloader.as.f.play, 1));
+								loadSampledBitmap(DrawableRes.play, 1));
 						// Alpha 196 of 255, so the thumbnail shows through the play icon.
 						playIcon.setAlpha(196);
 						playIcon.setGravity(Gravity.CENTER);
@@ -189,7 +192,7 @@ class TaggedQuestionsAdapter extends ArrayAdapter
 						}
 						else
 						{
-							drawables[0] = gui.getResources().getDrawable(com.unity3d.plugin.downloader.as.k.empty_vid_bg);
+							drawables[0] = gui.getResources().getDrawable(DrawableIds.empty_vid_bg);
 						}
 						drawables[1] = playIcon;
 						final LayerDrawable ld = new LayerDrawable(drawables);
@@ -204,14 +207,15 @@ class TaggedQuestionsAdapter extends ArrayAdapter
 			if (!isVideo)
 			{
 				// Stays on the missing-image resource if the reflective lookup below throws.
-				int id = com.unity3d.plugin.downloader.as.k.missing;
+				int id = DrawableIds.missing;
 				try
 				{
 					Log.d("tag", "picName:"+picName);
 					final String name = picName.toLowerCase();
 					// Looks up the field named after the lowercased picture name in the configured
 					// resource class.
-					id = gui.getAppConfig().getResourceClass().getField(name).getInt(null);
+					id = gui.getApp().b().getField(name).getInt(null);
+
 				}
 				catch (final Exception e)
 				{

@@ -23,6 +23,10 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.unity3d.plugin.downloader.resources.DrawableRes;
+import com.unity3d.plugin.downloader.resources.Layouts;
+import com.unity3d.plugin.downloader.resources.SortingIds;
+import com.unity3d.plugin.downloader.resources.Strings;
 
 /**
  * Lists the questions matching the question filter, lets the user sort them and act on the
@@ -92,10 +96,10 @@ public class TaggedQuestionsGui extends TestRunLauncherActivity {
 		// A fresh adapter is built on each refresh, so the list shows the new order. This is also
 		// where the empty view switches from the loading text to the "none found" text.
 		TaggedQuestionsAdapter adapter = new TaggedQuestionsAdapter(this,
-				TaggedQuestionsGui.this, com.unity3d.plugin.downloader.as.i.tagged_question_summary, questions);
+				TaggedQuestionsGui.this, Layouts.tagged_question_summary, questions);
 
 		questionList.setAdapter(adapter);
-		emptyView.setText(com.unity3d.plugin.downloader.as.l.noTaggedQuestionsFound);
+		emptyView.setText(Strings.noTaggedQuestionsFound);
 		// This must come after setAdapter, because updateState casts and uses the adapter and
 		// would fail on a list without one.
 		updateState();
@@ -132,7 +136,7 @@ public class TaggedQuestionsGui extends TestRunLauncherActivity {
 		intent.putExtra(IntentExtras.QUESTION_USERTAGS_OFFERED_EXTRA, selection);
 		intent.putExtra(IntentExtras.QUESTION_USERTAGS_EXTRA, selection);
 		intent.putExtra(IntentExtras.TITLE_ID_EXTRA,
-				com.unity3d.plugin.downloader.as.l.really_remove_tag);
+				Strings.really_remove_tag);
 
 		// Request code 6 must match the case handled in onActivityResult.
 		startActivityForResult(intent, 6);
@@ -165,7 +169,7 @@ public class TaggedQuestionsGui extends TestRunLauncherActivity {
 		slider.setEnabled(!questions.isEmpty());
 
 		String selLabel = getResources().getString(
-				com.unity3d.plugin.downloader.as.l.selectionFromTop);
+				Strings.selectionFromTop);
 		int selSize = selectedQuestions.size();
 		int sliderSize = questions.size();
 		selectionLabel.setText(selLabel + " (" + selSize + "/" + sliderSize
@@ -230,7 +234,7 @@ public class TaggedQuestionsGui extends TestRunLauncherActivity {
 		sourceId = intent.getLongExtra(IntentExtras.TEST_ID_EXTRA, -1);
 		tagId = intent.getLongExtra(IntentExtras.PROFILE_EXTRA, -1);
 
-		setContentView(com.unity3d.plugin.downloader.as.i.tagged_questions_gui);
+		setContentView(Layouts.tagged_questions_gui);
 
 		exerciseButton = (Button)findViewById(com.unity3d.plugin.downloader.as.g.tagged_questions_exercise);
 		exerciseButton.setOnClickListener(new TaggedQuestionsStartTestListener(this));
@@ -241,7 +245,7 @@ public class TaggedQuestionsGui extends TestRunLauncherActivity {
 		sortSpinner = (Spinner) findViewById(com.unity3d.plugin.downloader.as.g.sorting);
 
 		ArrayAdapter spinnerAdapter = ArrayAdapter.createFromResource(this,
-				com.unity3d.plugin.downloader.as.b.sortingItems,
+				SortingIds.sortingItems,
 				android.R.layout.simple_spinner_item);
 
 		spinnerAdapter
@@ -267,7 +271,7 @@ public class TaggedQuestionsGui extends TestRunLauncherActivity {
 		emptyView.setGravity(Gravity.CENTER_HORIZONTAL);
 		int padding = getResources().getDimensionPixelSize(com.unity3d.plugin.downloader.as.e.common_padding);
 		emptyView.setPadding(padding, padding, padding, padding);
-		emptyView.setText(com.unity3d.plugin.downloader.as.l.a_moment_please);
+		emptyView.setText(Strings.a_moment_please);
 		emptyView.setTextAppearance(this, android.R.attr.textAppearanceSmall);
 		int textSize = getResources().getDimensionPixelSize(
 				com.unity3d.plugin.downloader.as.e.explanation_textsize);
@@ -292,12 +296,12 @@ public class TaggedQuestionsGui extends TestRunLauncherActivity {
 		switch (id) {
 		case 7001:
 			dialog = new AlertDialog.Builder(TaggedQuestionsGui.this)
-					.setIcon(com.unity3d.plugin.downloader.as.f.icon)
-					.setTitle(com.unity3d.plugin.downloader.as.l.app_name)
-					.setMessage(com.unity3d.plugin.downloader.as.l.really_remove_tag)
-					.setPositiveButton(com.unity3d.plugin.downloader.as.l.yes,
+					.setIcon(DrawableRes.icon)
+					.setTitle(Strings.app_name)
+					.setMessage(Strings.really_remove_tag)
+					.setPositiveButton(Strings.yes,
 							new TaggedQuestionsConfirmListener(this))
-					.setNegativeButton(com.unity3d.plugin.downloader.as.l.no,
+					.setNegativeButton(Strings.no,
 							new TaggedQuestionsNoopDialogListener(this)).create();
 			
 			break;

@@ -21,6 +21,8 @@ import com.valtebex.data.run.RunSettings;
 import com.valtebex.data.run.RunStatus;
 
 import de.lanleren.gui.android.effect.BackgroundEffect;
+import com.unity3d.plugin.downloader.resources.DrawableRes;
+import com.unity3d.plugin.downloader.resources.Strings;
 
 /**
  * Runs the questions of the current session, drives the countdown for timed runs and confirms
@@ -29,6 +31,8 @@ import de.lanleren.gui.android.effect.BackgroundEffect;
 public class TestRunGui extends BaseQuestionActivity {
 	protected Handler tickHandler;
 	protected Runnable tickTask;
+	/** The score board's timer line; TestRunCountdown writes the time left there. */
+	android.widget.TextView countdownView;
 
 	@Override
 	protected boolean isTestRunMode() {
@@ -104,8 +108,9 @@ public class TestRunGui extends BaseQuestionActivity {
 	@Override
 	protected void renderQuestion(ViewGroup questionSlot, SmartPicture pic,
 			RunSettings settings) {
-		// Only the effect controller is set here; the question slot is left as it is.
+		// Only the effect controller and the countdown line are set here; the question slot is left as it is.
 		effectController = new BackgroundEffect();
+		countdownView = (android.widget.TextView) findViewById(com.unity3d.plugin.downloader.as.g.timer);
 	}
 
 	@Override
@@ -147,7 +152,7 @@ public class TestRunGui extends BaseQuestionActivity {
 			RunSession state = runStore.b();
 			RunSettings settings = state.getSettings();
 
-			questionState = new com.unity3d.plugin.downloader.ar.y(settings.getMode());
+			questionState = new com.unity3d.plugin.downloader.answerview.QuestionStepper(settings.getMode());
 
 			loadQuestion(2);
 		} else {
@@ -171,32 +176,32 @@ public class TestRunGui extends BaseQuestionActivity {
 		switch (p_id) {
 		case 2001:
 			dialog = new AlertDialog.Builder(TestRunGui.this)
-					.setIcon(com.unity3d.plugin.downloader.as.f.icon)
-					.setTitle(com.unity3d.plugin.downloader.as.l.app_name)
-					.setMessage(com.unity3d.plugin.downloader.as.l.message_really_cancel_exercise)
-					.setPositiveButton(com.unity3d.plugin.downloader.as.l.cancel_and_save,
+					.setIcon(DrawableRes.icon)
+					.setTitle(Strings.app_name)
+					.setMessage(Strings.message_really_cancel_exercise)
+					.setPositiveButton(Strings.cancel_and_save,
 							new TestRunResumeListener(this))
-					.setNeutralButton(com.unity3d.plugin.downloader.as.l.cancel_and_discard,
+					.setNeutralButton(Strings.cancel_and_discard,
 							new TestRunStopListener(this))
-					.setNegativeButton(com.unity3d.plugin.downloader.as.l.dont_cancel,
+					.setNegativeButton(Strings.dont_cancel,
 							new TestRunCancelListener(this)).create();
 			break;
 		case 2004:
 			dialog = new AlertDialog.Builder(TestRunGui.this)
-					.setIcon(com.unity3d.plugin.downloader.as.f.icon)
-					.setTitle(com.unity3d.plugin.downloader.as.l.app_name)
-					.setMessage(com.unity3d.plugin.downloader.as.l.message_really_cancel_exam)
-					.setPositiveButton(com.unity3d.plugin.downloader.as.l.exit,
+					.setIcon(DrawableRes.icon)
+					.setTitle(Strings.app_name)
+					.setMessage(Strings.message_really_cancel_exam)
+					.setPositiveButton(Strings.exit,
 							new TestRunQuitListener(this))
-					.setNegativeButton(com.unity3d.plugin.downloader.as.l.dont_cancel,
+					.setNegativeButton(Strings.dont_cancel,
 							new TestRunDismissListener(this)).create();
 			break;
 		case 2003:
 			dialog = new AlertDialog.Builder(TestRunGui.this)
-					.setIcon(com.unity3d.plugin.downloader.as.f.icon)
-					.setTitle(com.unity3d.plugin.downloader.as.l.app_name)
-					.setMessage(com.unity3d.plugin.downloader.as.l.message_help_not_possible)
-					.setPositiveButton(com.unity3d.plugin.downloader.as.l.ok, new TestRunKeepListener(this))
+					.setIcon(DrawableRes.icon)
+					.setTitle(Strings.app_name)
+					.setMessage(Strings.message_help_not_possible)
+					.setPositiveButton(Strings.ok, new TestRunKeepListener(this))
 					.create();
 			break;
 		case 2002:
@@ -206,8 +211,8 @@ public class TestRunGui extends BaseQuestionActivity {
 			resources = getResources();
 
 			progress.setMessage(
-					resources.getString(com.unity3d.plugin.downloader.as.l.testrun_timed_out) + "\n"
-							+ resources.getString(com.unity3d.plugin.downloader.as.l.a_moment_please)
+					resources.getString(Strings.testrun_timed_out) + "\n"
+							+ resources.getString(Strings.a_moment_please)
 			);
 
 			progress.setIndeterminate(true);

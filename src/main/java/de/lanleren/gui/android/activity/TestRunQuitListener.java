@@ -16,11 +16,9 @@ class TestRunQuitListener implements DialogInterface.OnClickListener
 	 */
 	public void onClick(final DialogInterface arg0, final int arg1)
 	{
-		// Same steps as the stop button: c() on the store, then the navigation buttons are
-		// rebound.
+		// Same steps as the stop button: c() on the store, then back to the main menu.
 		com.unity3d.plugin.downloader.aj.a.a().b().c();
 
-		//rebind nav buttons
 		gui.bindNavButtons();
 	}
 }

@@ -21,6 +21,8 @@ import com.valtebex.data.score.ScoreResult;
 
 import de.lanleren.gui.android.effect.ArcProgressDrawable;
 import de.lanleren.gui.android.effect.FadeScaleAnimation;
+import com.unity3d.plugin.downloader.resources.Layouts;
+import com.unity3d.plugin.downloader.resources.Strings;
 
 /**
  * Shows the summary of a finished run and offers repeat, new run and review of wrong answers.
@@ -29,13 +31,13 @@ public class TestRunResultGui extends AbstractActivity {
 	private long runId;
 
 	private void verifyRunState() {
-		com.unity3d.plugin.downloader.al.c container = getAdConfig();
+		com.unity3d.plugin.downloader.viewpool.PooledViewHost container = getAdConfig();
 		boolean scheduled;
 
-		// The result dialog is posted unless container is non-null, e() and g() are true and f()
-		// is Loaded.
-		scheduled = container == null || !container.e()
-				|| container.f() != com.unity3d.plugin.downloader.al.d.Loaded || !container.g();
+		// The result dialog is posted unless container is non-null, isLoaded() and isFailed() are
+		// true and getState() is Loaded.
+		scheduled = container == null || !container.isLoaded()
+				|| container.getState() != com.unity3d.plugin.downloader.viewpool.LoadState.Loaded || !container.isFailed();
 
 		if (scheduled) {
 			postRefresh();
@@ -121,7 +123,7 @@ public class TestRunResultGui extends AbstractActivity {
 			session = runStore.b();
 		}
 
-		setContentView(com.unity3d.plugin.downloader.as.i.test_run_result_gui);
+		setContentView(Layouts.test_run_result_gui);
 
 		RunStatus status = getGameData();
 		ScoreResult scoreResult = com.unity3d.plugin.downloader.aj.a.a().d().a(session, status);
@@ -141,7 +143,7 @@ public class TestRunResultGui extends AbstractActivity {
 		completedFact.setText(dateTimeFormat.format(session.getEndDate()));
 
 		Resources resources = getResources();
-		String of = resources.getString(com.unity3d.plugin.downloader.as.l.of);
+		String of = resources.getString(Strings.of);
 
 		TextView questionsFact = (TextView) findViewById(com.unity3d.plugin.downloader.as.g.question_count_fact);
 		questionsFact.setText(scoreResult.getCorrectCount() + " (" + of + " " + session.getRecordCount() + ")");
@@ -158,8 +160,8 @@ public class TestRunResultGui extends AbstractActivity {
 
 		if (session.getSettings().getMode() == RunModeType.Exam) {
 			passedText = resources
-					.getString(scoreResult.isPassed() ? com.unity3d.plugin.downloader.as.l.yes
-							: com.unity3d.plugin.downloader.as.l.no);
+					.getString(scoreResult.isPassed() ? Strings.yes
+							: Strings.no);
 
 			if (scoreResult.isPassed()) {
 				passedColor = Color.GREEN;
@@ -174,7 +176,7 @@ public class TestRunResultGui extends AbstractActivity {
 				passedText += outcomeStr.getText();
 			}
 		} else {
-			passedText = resources.getString(com.unity3d.plugin.downloader.as.l.no_exam_mode);
+			passedText = resources.getString(Strings.no_exam_mode);
 		}
 
 		passedFact.setText(passedText);
@@ -223,23 +225,24 @@ public class TestRunResultGui extends AbstractActivity {
 
 		switch (id) {
 		// Dialog 4001 cannot be dismissed by back. The market button, name views and icon share
-		// one listener, and the homepage button is hidden unless forwarder exists and c() is true.
+		// one listener, and the homepage button is hidden unless forwarder exists and isMarket() is true.
+
 		case 4001:
 			LayoutInflater inflater = getLayoutInflater();
 			View layout = inflater.inflate(
-					com.unity3d.plugin.downloader.as.i.purchase,
+					Layouts.purchase,
 					null);
 
 			builder = new AlertDialog.Builder(this);
-			builder.setTitle(com.unity3d.plugin.downloader.as.l.purchase);
+			builder.setTitle(Strings.purchase);
 			builder.setCancelable(false);
-			builder.setNegativeButton(com.unity3d.plugin.downloader.as.l.purchase_later, new ResultDismissListener(this));
+			builder.setNegativeButton(Strings.purchase_later, new ResultDismissListener(this));
 			builder.setView(layout);
 			dialog = builder.create();
 			button = (Button) layout.findViewById(com.unity3d.plugin.downloader.as.g.marketButton);
 
 			if (forwarder != null) {
-				forwarder.a(button);
+				forwarder.styleButton(button);
 			}
 
 			ResultConfirmListener listener = new ResultConfirmListener(this, (AlertDialog)dialog);
@@ -266,7 +269,7 @@ public class TestRunResultGui extends AbstractActivity {
 
 			button = (Button) layout.findViewById(com.unity3d.plugin.downloader.as.g.homepageButton);
 
-			if (forwarder != null && forwarder.c()) {
+			if (forwarder != null && forwarder.isMarket()) {
 				button.setOnClickListener(new ResultCancelListener(this, (AlertDialog)dialog));
 			} else {
 				button.setVisibility(View.GONE);

@@ -25,7 +25,7 @@ class TestRunResumeListener implements DialogInterface.OnClickListener
 		}
 		else
 		{
-			//rebind nav bar
+			// back to the main menu; the run stays saved
 			gui.bindNavButtons();
 		}
 	}

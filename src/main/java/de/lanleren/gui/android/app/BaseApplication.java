@@ -2,9 +2,9 @@ package de.lanleren.gui.android.app;
 
 import android.app.Activity;
 
-import com.unity3d.plugin.downloader.core.d;
-import com.unity3d.plugin.downloader.answerview.ac;
-import com.unity3d.plugin.downloader.answerview.v;
+import com.unity3d.plugin.downloader.core.InitListener;
+import com.unity3d.plugin.downloader.answerview.QaViewIds;
+import com.unity3d.plugin.downloader.answerview.QuestionController;
 
 import de.lanleren.gui.android.activity.AbstractActivity;
 
@@ -30,7 +30,8 @@ abstract class BaseApplication extends android.app.Application implements com.un
 	 * getLicensePolicy keeps the first result in a static field, so later calls reuse it.
 	 */
 	@Override
-	public com.unity3d.plugin.downloader.aq.b a(Activity panel) {
+	public com.unity3d.plugin.downloader.uri.UriResolver a(Activity panel) {
+
 		return new com.unity3d.plugin.downloader.aq.a(getPackageName(), b());
 	}
 		
@@ -63,7 +64,7 @@ abstract class BaseApplication extends android.app.Application implements com.un
 	public void a() {}
 
 	@Override
-	public d a(AbstractActivity panel) {
+	public InitListener a(AbstractActivity panel) {
 		return null;
 	}
 
@@ -73,7 +74,7 @@ abstract class BaseApplication extends android.app.Application implements com.un
 	}
 	
 	@Override
-	public v c() {
-		return new ac();
+	public QuestionController c() {
+		return new QaViewIds();
 	}
 }

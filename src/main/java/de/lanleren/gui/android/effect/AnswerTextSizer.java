@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.TypedValue;
 import android.widget.TextView;
+import com.unity3d.plugin.downloader.resources.Dimens;
 
 public class AnswerTextSizer implements TextSizeSettings {
   private float textSize;
@@ -21,9 +22,9 @@ public class AnswerTextSizer implements TextSizeSettings {
     // A missing or unrecognised value falls back to the medium size.
     String sizePref = prefs.getString("USERSETTINGS.TEXTSIZE", "USERSETTINGS.TEXTSIZE.MEDIUM");
 
-    int answerSthPrefSize  = com.unity3d.plugin.downloader.as.h.answer_textsize_medium;
-    answerSthPrefSize = ("USERSETTINGS.TEXTSIZE.LARGE".equals(sizePref)) ? com.unity3d.plugin.downloader.as.h.answer_textsize_large : answerSthPrefSize;
-    answerSthPrefSize = ("USERSETTINGS.TEXTSIZE.SMALL".equals(sizePref)) ? com.unity3d.plugin.downloader.as.h.answer_textsize_small : answerSthPrefSize;
+    int answerSthPrefSize  = Dimens.answer_textsize_medium;
+    answerSthPrefSize = ("USERSETTINGS.TEXTSIZE.LARGE".equals(sizePref)) ? Dimens.answer_textsize_large : answerSthPrefSize;
+    answerSthPrefSize = ("USERSETTINGS.TEXTSIZE.SMALL".equals(sizePref)) ? Dimens.answer_textsize_small : answerSthPrefSize;
     
     // The resource holds an integer sp value. It stays cached until reloadTextSize runs again.
     textSize = context.getResources().getInteger(answerSthPrefSize);

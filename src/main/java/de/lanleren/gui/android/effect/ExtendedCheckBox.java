@@ -3,6 +3,7 @@ package de.lanleren.gui.android.effect;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.CheckBox;
+import com.unity3d.plugin.downloader.resources.AttrIds;
 
 /**
  * Check box that can show two extra drawable states, answer wrong and answer missing, to mark
@@ -33,11 +34,11 @@ public class ExtendedCheckBox extends CheckBox implements AnswerMarkable {
     }
 
     private static final int[] wrongStateSet = {
-    	com.unity3d.plugin.downloader.as.c.state_answerWrong
+    	AttrIds.state_answerWrong
     };
 
     private static final int[] missingStateSet = {
-    	com.unity3d.plugin.downloader.as.c.state_answerMissing
+    	AttrIds.state_answerMissing
     };
 
     @Override

@@ -4,12 +4,13 @@ import android.view.Gravity;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
-import com.unity3d.plugin.downloader.answerview.g;
-import com.unity3d.plugin.downloader.answerview.x;
+import com.unity3d.plugin.downloader.answerview.QaViewState;
+import com.unity3d.plugin.downloader.answerview.RichTextView;
 
 import com.valtebex.data.def.Translation;
 
 import de.lanleren.gui.android.activity.AbstractActivity;
+import com.unity3d.plugin.downloader.resources.Layouts;
 
 /**
  * Horizontal row with a check box followed by content that the helper builds.
@@ -17,7 +18,7 @@ import de.lanleren.gui.android.activity.AbstractActivity;
 public class OptionRow extends LinearLayout implements TextDecoration {
 
   ExtendedCheckBox checkBox;
-  private g helper;
+  private RichTextView helper;
   
   public OptionRow(AbstractActivity activity, int activityLayout, int textLayout, int imageLayout, int contentLayout, int videoLayout, TextSizeSettings textSizeSettings) {
     super(activity);
@@ -26,20 +27,20 @@ public class OptionRow extends LinearLayout implements TextDecoration {
     setGravity(Gravity.CENTER_VERTICAL);
     
     // Inflated without a parent; bind attaches it later.
-    ExtendedCheckBox checkBox = (ExtendedCheckBox) activity.getLayoutInflater().inflate(com.unity3d.plugin.downloader.as.i.acheckbox, null);
+    ExtendedCheckBox checkBox = (ExtendedCheckBox) activity.getLayoutInflater().inflate(Layouts.acheckbox, null);
     this.checkBox = checkBox;
     
-    this.helper = new g(this, activity, textLayout, imageLayout, contentLayout, videoLayout, textSizeSettings);
+    this.helper = new RichTextView(this, activity, textLayout, imageLayout, contentLayout, videoLayout, textSizeSettings);
     
-    // Clicking the helper's d() view toggles the check box as well.
-    this.helper.d().setOnClickListener(new ToggleOnClick(this));
+    // Clicking the helper's content view toggles the check box as well.
+    this.helper.getContentLayout().setOnClickListener(new ToggleOnClick(this));
   }
 
-  public void bind(Translation translation, x questionViewState) {
+  public void bind(Translation translation, QaViewState questionViewState) {
     // Clears the previous binding and re-adds the check box, so it is always the first child.
     removeAllViews();
     addView(checkBox);
-    this.helper.a(translation, questionViewState, false, false);    
+    this.helper.showContent(translation, questionViewState, false, false);    
   }
 
   CheckBox getCheckBox() {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.TypedValue;
 import android.widget.TextView;
+import com.unity3d.plugin.downloader.resources.Dimens;
 
 /**
  * Works like AnswerTextSizer but reads the question text size resources.
@@ -24,9 +25,9 @@ public class QuestionTextSizer implements TextSizeSettings {
       // A missing or unrecognised value falls back to the medium size.
       String sizePref = prefs.getString("USERSETTINGS.TEXTSIZE", "USERSETTINGS.TEXTSIZE.MEDIUM");
 
-      int questionSthPrefSize  = com.unity3d.plugin.downloader.as.h.question_textsize_medium;
-      questionSthPrefSize  = ("USERSETTINGS.TEXTSIZE.LARGE".equals(sizePref)) ? com.unity3d.plugin.downloader.as.h.question_textsize_large  : questionSthPrefSize;
-      questionSthPrefSize  = ("USERSETTINGS.TEXTSIZE.SMALL".equals(sizePref)) ? com.unity3d.plugin.downloader.as.h.question_textsize_small  : questionSthPrefSize;
+      int questionSthPrefSize  = Dimens.question_textsize_medium;
+      questionSthPrefSize  = ("USERSETTINGS.TEXTSIZE.LARGE".equals(sizePref)) ? Dimens.question_textsize_large  : questionSthPrefSize;
+      questionSthPrefSize  = ("USERSETTINGS.TEXTSIZE.SMALL".equals(sizePref)) ? Dimens.question_textsize_small  : questionSthPrefSize;
 
       // The resource holds an integer sp value. It stays cached until reloadTextSize runs again.
       textSize = context.getResources().getInteger(questionSthPrefSize);

@@ -3,6 +3,7 @@ package de.lanleren.gui.android.effect;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.CheckBox;
+import com.unity3d.plugin.downloader.resources.AttrIds;
 
 /**
  * Check box with a third, partial state shown through an extra drawable state.
@@ -27,7 +28,7 @@ public class TriCheckBox extends CheckBox {
     }
 
     private static final int[] partialStateSet = {
-    	com.unity3d.plugin.downloader.as.c.state_partial
+    	AttrIds.state_partial
     };
 
     @Override

@@ -8,8 +8,8 @@ import android.content.pm.PackageManager;
 import android.util.Log;
 
 import com.unity3d.plugin.downloader.core.d;
-import com.unity3d.plugin.downloader.resources.f;
-import com.unity3d.plugin.downloader.resources.l;
+import com.unity3d.plugin.downloader.resources.DrawableRes;
+import com.unity3d.plugin.downloader.resources.Strings;
 
 /**
  * Dialog anzeigen, der fragt, ob der altes oder neuer Fragenkatalog verwendet werden soll.
@@ -74,8 +74,8 @@ public class BawueReinstallDbCallback extends ActivityCallbackBase implements d
       // The dialog is not cancelable, so it can only be closed with "Alt" or "Neu", and both
       // record an answer.
       activity.setPendingDialog(new AlertDialog.Builder(activity)
-         .setIcon(f.icon)
-         .setTitle(l.app_name)
+         .setIcon(DrawableRes.icon)
+         .setTitle(Strings.app_name)
          .setMessage(message +
             "\n\n" +
             "Bei 'Alt' kann später durch Deinstallieren und Neuinstallieren bzw. durch Löschen der App-Daten in den Android-Einstellungen " +

@@ -1,0 +1,19 @@
+// Stand-in for Google Play services: the ad view's delegate (listener, sizes, unit id).
+package com.google.android.gms.ads.internal.client;
+
+import com.google.android.gms.ads.a;
+import com.google.android.gms.ads.g;
+
+public interface d {
+    a b();
+
+    g c();
+
+    String e();
+
+    void a(a listener);
+
+    void a(g[] sizes);
+
+    void a(String adUnitId);
+}
