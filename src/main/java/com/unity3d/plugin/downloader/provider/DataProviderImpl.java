@@ -236,7 +236,7 @@ public class DataProviderImpl implements DataProvider {
     @Override
     public void addUserTag(String text, long type) throws SetupException {
         try {
-            // The count for the name is kept in the start time and the user tag id in the end
+            // The question's section id is kept in the start time and the user tag id in the end
             // time, stamped with the current date.
             long secondaryId = database.countByName(text);
             ResultRecord result = new ResultRecord();

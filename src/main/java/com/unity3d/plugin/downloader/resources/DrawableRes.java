@@ -1,7 +1,7 @@
 package com.unity3d.plugin.downloader.resources;
 
 /**
- * Drawable IDs (as.f, resources.f and DrawableRes in callers); pinned in res/values/public.xml.
+ * Drawable IDs the code reads; each value is pinned in res/values/public.xml.
  */
 final public class DrawableRes {
     static final public int icon = 0x7f020000;

@@ -159,12 +159,12 @@ public abstract class AbstractActivity extends com.unity3d.plugin.downloader.i.e
 	}
 	
 	/**
-	 * Rewraps the checked aj.c so callers need no throws clause; the original stays as the cause.
+	 * Rewraps the checked CoreException so callers need no throws clause; the original stays as the cause.
 	 */
 	protected RunStatus getGameData() {
 		try {
-			return com.unity3d.plugin.downloader.aj.a.a().b().g();
-		} catch (com.unity3d.plugin.downloader.aj.c e) {
+			return com.unity3d.plugin.downloader.core.AppCore.getInstance().getStrategy().loadRunRecord();
+		} catch (com.unity3d.plugin.downloader.core.CoreException e) {
 			throw new RuntimeException(e);
 		}
 	}
@@ -386,7 +386,7 @@ public abstract class AbstractActivity extends com.unity3d.plugin.downloader.i.e
 		return result;
 	}
 	
-	protected com.unity3d.plugin.downloader.aj.d createStatusChecker() {
+	protected com.unity3d.plugin.downloader.core.InitListener createStatusChecker() {
 		return getApp().a(this);
 	}
 	 

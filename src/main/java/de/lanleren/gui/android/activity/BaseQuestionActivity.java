@@ -111,13 +111,13 @@ public abstract class BaseQuestionActivity extends AbstractActivity {
 	 * Loads the next (1) or previous (3) question and builds its views.
 	 */
 	protected void loadQuestion(final int sign) {
-		com.unity3d.plugin.downloader.ax.g store = com.unity3d.plugin.downloader.aj.a.a().b();
-		com.unity3d.plugin.downloader.aw.a updater = com.unity3d.plugin.downloader.aj.a.a().c();
+		com.unity3d.plugin.downloader.scoring.TestRunStore store = com.unity3d.plugin.downloader.core.AppCore.getInstance().getStrategy();
+		com.unity3d.plugin.downloader.provider.DataProvider updater = com.unity3d.plugin.downloader.core.AppCore.getInstance().getQuestionUpdater();
 
 		try {
 			Question q;
 			try {
-				q = store.a(sign, isTestRunMode());
+				q = store.loadQuestion(sign, isTestRunMode());
 			} catch (Exception err) {
 				String message = err.getMessage();
 				// a question that can no longer be read gets its own dialog
@@ -132,11 +132,11 @@ public abstract class BaseQuestionActivity extends AbstractActivity {
 			}
 			// There is no question in that direction, so the run's result screen opens instead.
 			if(q == null) {
-				long testRunId = store.b().getExternalId();
+				long testRunId = store.getRunState().getExternalId();
 				openTestRunResult(testRunId);
 				return;
 			}
-			if(!store.a() ) maybeShowAd();
+			if(!store.hasActiveRun() ) maybeShowAd();
 
 			AnswerSet answers = q.getAnswers();
 			ViewGroup subView;
@@ -194,15 +194,15 @@ public abstract class BaseQuestionActivity extends AbstractActivity {
 				}
 			}
 
-			RunSession runningTest = store.b();
-			RunRecord runProfile = store.e();
-			RunStatus match = store.g();
-			userTags = updater.a(runProfile.getSessionId(), match
+			RunSession runningTest = store.getRunState();
+			RunRecord runProfile = store.getRunConfig();
+			RunStatus match = store.loadRunRecord();
+			userTags = updater.readUserTags(runProfile.getSessionId(), match
 					.getEndTime());
 
 			questionState.start(runningTest, runProfile, q, userTags);
 			
-			renderQuestion(questionSlot, q.getSmartPic(), store.b().getSettings());
+			renderQuestion(questionSlot, q.getSmartPic(), store.getRunState().getSettings());
 
 			// view elements created
 			subView = (ViewGroup) findViewById(currentLayout.getCorrectCount());
@@ -271,9 +271,9 @@ public abstract class BaseQuestionActivity extends AbstractActivity {
 		// The recorded answers are passed on only when the state is Correct; otherwise null is
 		// passed.
 		if (com.unity3d.plugin.downloader.answerview.QaViewState.Correct == questionState.getViewState()) {
-			com.unity3d.plugin.downloader.aj.a ctx = com.unity3d.plugin.downloader.aj.a.a();
-			com.unity3d.plugin.downloader.ax.g store = ctx.b();
-			RunRecord record = store.e();
+			com.unity3d.plugin.downloader.core.AppCore ctx = com.unity3d.plugin.downloader.core.AppCore.getInstance();
+			com.unity3d.plugin.downloader.scoring.TestRunStore store = ctx.getStrategy();
+			RunRecord record = store.getRunConfig();
 			answer = record.getAnswers();
 		}
 
@@ -300,11 +300,11 @@ public abstract class BaseQuestionActivity extends AbstractActivity {
 			if(null != effectController && effectController.isExpanded() && effectController.isBusy()){
 				List adapter = effectController.getChildren();
 				answer = new ArrayList();
-					com.unity3d.plugin.downloader.aj.a.a().b().a(adapter, answer);
+					com.unity3d.plugin.downloader.core.AppCore.getInstance().getStrategy().countMatches(adapter, answer);
 					
 			} else {
 			answer = questionState.getAnswers();
-			com.unity3d.plugin.downloader.aj.a.a().b().a(answer);}}
+			com.unity3d.plugin.downloader.core.AppCore.getInstance().getStrategy().countAnswers(answer);}}
 			
 		// If a() is false the next question loads at once; otherwise the answer view flips first.
 		if (!questionState.hasNext()) {
@@ -351,12 +351,12 @@ public abstract class BaseQuestionActivity extends AbstractActivity {
 		
 		// navigation support
 		Button navBack = (Button) findViewById(com.unity3d.plugin.downloader.as.g.golast);
-		com.unity3d.plugin.downloader.aj.a ctx = com.unity3d.plugin.downloader.aj.a.a();
-		com.unity3d.plugin.downloader.ax.g store = ctx.b();
+		com.unity3d.plugin.downloader.core.AppCore ctx = com.unity3d.plugin.downloader.core.AppCore.getInstance();
+		com.unity3d.plugin.downloader.scoring.TestRunStore store = ctx.getStrategy();
 
 		// Back works in test-run mode, after the first question (cursor > 0), or when c() is true.
 		// Otherwise it stays disabled with no listener.
-		if (isTestRunMode() || store.b().getCursor() > 0
+		if (isTestRunMode() || store.getRunState().getCursor() > 0
 				|| questionState.hasPrevious()) {
 			navBack.setOnClickListener(new NextClickListener(this));
 			navBack.setEnabled(true);
@@ -373,7 +373,7 @@ public abstract class BaseQuestionActivity extends AbstractActivity {
 		if (null != adController)
 			adController.getView(this, new View[0]);
 
-		com.unity3d.plugin.downloader.aj.a.a(new com.unity3d.plugin.downloader.ak.a(this), createStatusChecker());
+		com.unity3d.plugin.downloader.core.AppCore.init(new com.unity3d.plugin.downloader.impl.DefaultCoreFactory(this), createStatusChecker());
 
 		Log.d("Reinstall", "Checking mDialog for null in " + this.getClass().getSimpleName());
 		// If a dialog is pending at creation, it is shown as dialog 4.
@@ -562,47 +562,47 @@ public abstract class BaseQuestionActivity extends AbstractActivity {
 	 * updates the question state and rebuilds the menu.
 	 */
 	private void toggleUserTag(long tag) {
-		com.unity3d.plugin.downloader.aj.a ctx = com.unity3d.plugin.downloader.aj.a.a();
-		com.unity3d.plugin.downloader.ax.g store = ctx.b();
-		com.unity3d.plugin.downloader.aw.a updater = ctx.c();
+		com.unity3d.plugin.downloader.core.AppCore ctx = com.unity3d.plugin.downloader.core.AppCore.getInstance();
+		com.unity3d.plugin.downloader.scoring.TestRunStore store = ctx.getStrategy();
+		com.unity3d.plugin.downloader.provider.DataProvider updater = ctx.getQuestionUpdater();
 
 		try {
-			RunRecord runProfile = store.e();
-			RunStatus match = store.g();
+			RunRecord runProfile = store.getRunConfig();
+			RunStatus match = store.loadRunRecord();
 
-			List tags = updater.a(runProfile.getSessionId(), match
+			List tags = updater.readUserTags(runProfile.getSessionId(), match
 					.getEndTime());
 
 			boolean exists;
 			long[] tagIds = new long[tags.size()];
 			for (int i = 0; i < tagIds.length; i++)
-				tagIds[i] = ((com.unity3d.plugin.downloader.ag.c) tags.get(i)).a();
+				tagIds[i] = ((com.unity3d.plugin.downloader.records.ItemRecord) tags.get(i)).getId();
 
-			// binarySearch needs the ids in ascending order, as updater.a returns them. Any index
+			// binarySearch needs the ids in ascending order, as updater.readUserTags returns them. Any index
 			// of 0 or more means the tag is present.
 			exists = Arrays.binarySearch(tagIds, tag) > -1;
 
 			if (exists)
-				updater.b(runProfile.getSessionId(),
+				updater.removeUserTagFromQuestion(runProfile.getSessionId(),
 						tag);
 			else
-				updater.c(runProfile.getSessionId(), tag);
+				updater.addUserTag(runProfile.getSessionId(), tag);
 
 			int tagStringId = exists ? Strings.tag_removed
 					: Strings.tag_added;
 			Toast.makeText(BaseQuestionActivity.this, tagStringId, 3000).show();
 
 			// The tags are read again so that the state matches what was stored.
-			userTags = updater.a(runProfile.getSessionId(), match.getEndTime());
+			userTags = updater.readUserTags(runProfile.getSessionId(), match.getEndTime());
 
 			questionState.updateAnswers(userTags);
 
 			
 			invalidateOptionsMenu();
-		} catch (com.unity3d.plugin.downloader.aj.e err) {
+		} catch (com.unity3d.plugin.downloader.core.SetupException err) {
 			lastError = err;
 			showDialog(0);
-		} catch (com.unity3d.plugin.downloader.aj.c err) {
+		} catch (com.unity3d.plugin.downloader.core.CoreException err) {
 			lastError = err;
 			showDialog(0);
 		}

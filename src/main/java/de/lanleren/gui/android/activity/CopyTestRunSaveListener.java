@@ -10,11 +10,11 @@ class CopyTestRunSaveListener implements android.view.View.OnClickListener {
 	}
 	
 	public void onClick(View v) {
-		com.unity3d.plugin.downloader.aj.a ctx = com.unity3d.plugin.downloader.aj.a.a();
-		com.unity3d.plugin.downloader.ax.g store = ctx.b();
+		com.unity3d.plugin.downloader.core.AppCore ctx = com.unity3d.plugin.downloader.core.AppCore.getInstance();
+		com.unity3d.plugin.downloader.scoring.TestRunStore store = ctx.getStrategy();
 		
 		// Passes selectedRunId first and referenceRunId second. The gui is notified afterwards.
-		store.a(gui.selectedRunId, gui.referenceRunId);
+		store.linkRuns(gui.selectedRunId, gui.referenceRunId);
 		
 		gui.onTestRunCopied();
 	}

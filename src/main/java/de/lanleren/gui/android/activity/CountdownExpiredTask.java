@@ -3,7 +3,7 @@ package de.lanleren.gui.android.activity;
 /**
  * Task passed on when the countdown runs out. It calls f() on the store.
  */
-class CountdownExpiredTask extends com.unity3d.plugin.downloader.am.c
+class CountdownExpiredTask extends com.unity3d.plugin.downloader.dialog.DialogTask
 {
 	final TestRunCountdown countdown;
 
@@ -17,6 +17,6 @@ class CountdownExpiredTask extends com.unity3d.plugin.downloader.am.c
 	 */
 	public void run()
 	{
-		com.unity3d.plugin.downloader.aj.a.a().b().f();
+		com.unity3d.plugin.downloader.core.AppCore.getInstance().getStrategy().flush();
 	}
 }

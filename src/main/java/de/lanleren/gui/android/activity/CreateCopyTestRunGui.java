@@ -66,9 +66,9 @@ public class CreateCopyTestRunGui
     final void deleteAllAndReturn()
     {
         try {
-            com.unity3d.plugin.downloader.aj.a.a().c().c();
+            com.unity3d.plugin.downloader.core.AppCore.getInstance().getQuestionUpdater().deleteTestRuns();
             returnToCreateTestRun();
-        } catch (com.unity3d.plugin.downloader.aj.c e) {
+        } catch (com.unity3d.plugin.downloader.core.CoreException e) {
             lastError = new RuntimeException("Testl\ufffdufe konnten nicht gel\ufffdscht werden.");
             showDialog(0);
         }
@@ -121,11 +121,11 @@ public class CreateCopyTestRunGui
         boolean handled = true;
         int itemId = item.getItemId();
         if (itemId == com.unity3d.plugin.downloader.as.g.menuitem_repeat_testrun) {
-            com.unity3d.plugin.downloader.aj.a.a().b().a(selectedRunId, referenceRunId);
+            com.unity3d.plugin.downloader.core.AppCore.getInstance().getStrategy().linkRuns(selectedRunId, referenceRunId);
             postRefresh();
         }
         else if (itemId == com.unity3d.plugin.downloader.as.g.menuitem_show_errors) {
-            com.unity3d.plugin.downloader.aj.a.a().b().a(selectedRunId);
+            com.unity3d.plugin.downloader.core.AppCore.getInstance().getStrategy().getLatestRunId(selectedRunId);
             Intent i = new Intent(this, TestRunResultGui.class);
             i.putExtra(IntentExtras.SHOW_ERRORS_EXTRA, selectedRunId);
             startActivity(i);
@@ -159,8 +159,8 @@ public class CreateCopyTestRunGui
         List<RunSession> testRuns;
         try {
             testRuns = 
-                com.unity3d.plugin.downloader.aj.a.a().c().a(testId, referenceRunId);
-        } catch (com.unity3d.plugin.downloader.aj.c e) {
+                com.unity3d.plugin.downloader.core.AppCore.getInstance().getQuestionUpdater().readTestRuns(testId, referenceRunId);
+        } catch (com.unity3d.plugin.downloader.core.CoreException e) {
             lastError = new RuntimeException("Test mit ID "+testId+" konnte nicht geladen werden.");
             showDialog(0);
             return;
@@ -201,7 +201,7 @@ public class CreateCopyTestRunGui
                 passed.setTextColor(Color.WHITE);
                 // Only exams get a passed or failed verdict, coloured green or red from
                 // isFinished. Exercises show a neutral result label in white.
-                if (e.getSettings().getRunMode() == RunModeType.Exam) {
+                if (e.getSettings().getMode() == RunModeType.Exam) {
                     kindVal = getString(Strings.exam);
                     passedVal = 
                         getString(e.isFinished() 

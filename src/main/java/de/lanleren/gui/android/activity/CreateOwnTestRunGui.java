@@ -243,11 +243,11 @@ public class CreateOwnTestRunGui
         TestSet set;
         try {
             set = 
-                (TestSet) com.unity3d.plugin.downloader.aj.a.a().c().a(
+                (TestSet) com.unity3d.plugin.downloader.core.AppCore.getInstance().getQuestionUpdater().readTest(
                     testId,
                     runConfig.getNote(),
                     false);
-        } catch (com.unity3d.plugin.downloader.aj.c e) {
+        } catch (com.unity3d.plugin.downloader.core.CoreException e) {
             lastError = new RuntimeException("Test mit ID "+testId+" konnte nicht geladen werden.");
             showDialog(0);
             return;
@@ -270,12 +270,12 @@ public class CreateOwnTestRunGui
         List tests = new ArrayList(set.getTests());
         // Each map is keyed by item id for one selection type. Only sub tests with an entry in m0
         // get a row.
-        Map m0 = com.unity3d.plugin.downloader.aj.a.a().c().a(0, runConfig.getNote());
-        Map m1 = com.unity3d.plugin.downloader.aj.a.a().c().a(1, runConfig.getNote());
-        Map m2 = com.unity3d.plugin.downloader.aj.a.a().c().a(2, runConfig.getNote());
-        boolean b3 = hasPositiveCount(com.unity3d.plugin.downloader.aj.a.a().c().a(3, runConfig.getNote()));
-        boolean b4 = hasPositiveCount(com.unity3d.plugin.downloader.aj.a.a().c().a(4, runConfig.getNote()));
-        boolean b5 = hasPositiveCount(com.unity3d.plugin.downloader.aj.a.a().c().a(5, runConfig.getNote()));
+        Map m0 = com.unity3d.plugin.downloader.core.AppCore.getInstance().getQuestionUpdater().readCountsByTag(0, runConfig.getNote());
+        Map m1 = com.unity3d.plugin.downloader.core.AppCore.getInstance().getQuestionUpdater().readCountsByTag(1, runConfig.getNote());
+        Map m2 = com.unity3d.plugin.downloader.core.AppCore.getInstance().getQuestionUpdater().readCountsByTag(2, runConfig.getNote());
+        boolean b3 = hasPositiveCount(com.unity3d.plugin.downloader.core.AppCore.getInstance().getQuestionUpdater().readCountsByTag(3, runConfig.getNote()));
+        boolean b4 = hasPositiveCount(com.unity3d.plugin.downloader.core.AppCore.getInstance().getQuestionUpdater().readCountsByTag(4, runConfig.getNote()));
+        boolean b5 = hasPositiveCount(com.unity3d.plugin.downloader.core.AppCore.getInstance().getQuestionUpdater().readCountsByTag(5, runConfig.getNote()));
         
         List types = new ArrayList();
         types.add(Integer.valueOf(0));
@@ -439,7 +439,7 @@ public class CreateOwnTestRunGui
      */
     final void refreshQuestionCount()
     {
-        int n = com.unity3d.plugin.downloader.aj.a.a().c().a(selectedIds, answeredFilter, runConfig.getNote());
+        int n = com.unity3d.plugin.downloader.core.AppCore.getInstance().getQuestionUpdater().countTaggedQuestions(selectedIds, answeredFilter, runConfig.getNote());
         String max = String.valueOf(n);
         totalQuestionsView.setText(max);
         numberInput.setText(max);
@@ -457,8 +457,8 @@ public class CreateOwnTestRunGui
         }
         StartTrainingRunTask task1 = new StartTrainingRunTask(this);
         RefreshGuiTask task2 = new RefreshGuiTask(this);
-        com.unity3d.plugin.downloader.am.a thread = 
-            new com.unity3d.plugin.downloader.am.a(
+        com.unity3d.plugin.downloader.dialog.ProgressDialogThread thread = 
+            new com.unity3d.plugin.downloader.dialog.ProgressDialogThread(
                 this,
                 new Handler(),
                 task1, 

@@ -4,8 +4,8 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 
-import com.unity3d.plugin.downloader.records.a;
-import com.unity3d.plugin.downloader.records.b;
+import com.unity3d.plugin.downloader.records.ResultRecord;
+import com.unity3d.plugin.downloader.records.SessionRecord;
 
 /**
  * Orders items by the earliest (ascending) or latest (descending) date in each item's c() list.
@@ -30,11 +30,11 @@ class DateSortComparator implements Comparator
 	 */
 	private Date findExtremeDate(final List resultList, final boolean lowest)
 	{
-		Date refDate = ((a) resultList.get(0)).e();
+		Date refDate = ((ResultRecord) resultList.get(0)).getDate();
 
 		for (int i = 1; i < resultList.size(); i++)
 		{
-			final Date testDate = ((a) resultList.get(i)).e();
+			final Date testDate = ((ResultRecord) resultList.get(i)).getDate();
 
 			if (lowest && testDate.compareTo(refDate) < 0)
 			{
@@ -65,14 +65,14 @@ class DateSortComparator implements Comparator
 			return 1;
 		}
 
-		final b resp1 = (b) o1;
-		final b resp2 = (b) o2;
+		final SessionRecord resp1 = (SessionRecord) o1;
+		final SessionRecord resp2 = (SessionRecord) o2;
 
 		Date date1;
 		Date date2;
-		date1 = findExtremeDate(resp1.c(), ascending);
+		date1 = findExtremeDate(resp1.getResults(), ascending);
 		
-		date2 = findExtremeDate(resp2.c(), ascending);
+		date2 = findExtremeDate(resp2.getResults(), ascending);
 		
 		if (ascending)
 		{

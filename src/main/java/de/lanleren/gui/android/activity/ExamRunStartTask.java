@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * Starts a timed exam run with shuffled answers, random order, no retry and no score shown.
  */
-class ExamRunStartTask extends com.unity3d.plugin.downloader.am.c {
+class ExamRunStartTask extends com.unity3d.plugin.downloader.dialog.DialogTask {
 
 	final CreateTestRunGui gui;
 	
@@ -33,7 +33,7 @@ class ExamRunStartTask extends com.unity3d.plugin.downloader.am.c {
 		settings.setQuestionCount(count);
 		settings.setMode(type);
 
-		Map map = com.unity3d.plugin.downloader.aj.a.a().c().a();
+		Map map = com.unity3d.plugin.downloader.core.AppCore.getInstance().getQuestionUpdater().readTagMap();
 
 		// -1 means no test matched. Map keys must be Longs, and the first value equal to
 		// gui.testName wins.
@@ -54,10 +54,10 @@ class ExamRunStartTask extends com.unity3d.plugin.downloader.am.c {
 		// task is posted to show the dialog.
 		if (id == -1) {
 			gui.lastError = new RuntimeException("Test " + gui.testName + " nicht verf\u00fcgbar.");
-			b().post(new ShowUnavailableTestDialogTask(this));
-			a(true);
+			getHandler().post(new ShowUnavailableTestDialogTask(this));
+			setFinished(true);
 		}
 
-		com.unity3d.plugin.downloader.aj.a.a().b().a( id, settings, gui.adapter );
+		com.unity3d.plugin.downloader.core.AppCore.getInstance().getStrategy().saveRunResult( id, settings, gui.adapter );
 	}
 }

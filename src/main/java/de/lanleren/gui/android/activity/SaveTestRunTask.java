@@ -2,7 +2,7 @@ package de.lanleren.gui.android.activity;
 
 import com.valtebex.data.run.RunStatus;
 
-class SaveTestRunTask extends com.unity3d.plugin.downloader.am.c
+class SaveTestRunTask extends com.unity3d.plugin.downloader.dialog.DialogTask
 {
 	final TestRunResultGui gui;
 
@@ -18,8 +18,8 @@ class SaveTestRunTask extends com.unity3d.plugin.downloader.am.c
 	{
 		final RunStatus gameData = gui.getGameData();
 		
-		final com.unity3d.plugin.downloader.ax.g store = com.unity3d.plugin.downloader.aj.a.a().b();
-		// Records the game data's end time for the run that store.b() returns.
-		store.a(store.b().a(), gameData.getEndTime());
+		final com.unity3d.plugin.downloader.scoring.TestRunStore store = com.unity3d.plugin.downloader.core.AppCore.getInstance().getStrategy();
+		// Records the game data's end time for the run that store.getRunState() returns.
+		store.linkRuns(store.getRunState().getExternalId(), gameData.getEndTime());
 	}
 }

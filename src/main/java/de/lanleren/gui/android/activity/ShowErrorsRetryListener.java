@@ -12,7 +12,7 @@ class ShowErrorsRetryListener implements DialogInterface.OnClickListener {
 	
 	public void onClick(DialogInterface dialog, int which) {
     	// The run id is fetched anew on every click and passed to gui.retryRun.
-    	long runId = com.unity3d.plugin.downloader.aj.a.a().b().b().a();
+    	long runId = com.unity3d.plugin.downloader.core.AppCore.getInstance().getStrategy().getRunState().getExternalId();
     	
     	gui.retryRun( runId );
     }

@@ -12,6 +12,6 @@ class ShowUnavailableTestDialogTask implements Runnable {
 	}
 
 	public void run() {
-		task.c().showDialog( 0 );
+		task.getActivity().showDialog( 0 );
 	}
 }

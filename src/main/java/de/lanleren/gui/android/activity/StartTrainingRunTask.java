@@ -7,7 +7,7 @@ import com.valtebex.data.run.RunSettings;
  * Starts an untimed training run with shuffled answers and order, score shown and no retry. It
  * copies the selected ids into a long array by unboxing, so a null entry would throw.
  */
-class StartTrainingRunTask extends com.unity3d.plugin.downloader.am.c {
+class StartTrainingRunTask extends com.unity3d.plugin.downloader.dialog.DialogTask {
 
     StartTrainingRunTask(CreateOwnTestRunGui createOwnTestRun) {
         owner = createOwnTestRun;
@@ -34,9 +34,9 @@ class StartTrainingRunTask extends com.unity3d.plugin.downloader.am.c {
 
         settings.setMode(mode);
 
-        com.unity3d.plugin.downloader.ax.g runStore = com.unity3d.plugin.downloader.aj.a.a().b();
+        com.unity3d.plugin.downloader.scoring.TestRunStore runStore = com.unity3d.plugin.downloader.core.AppCore.getInstance().getStrategy();
 
-        runStore.a(owner.testId, owner.questionCount, selected, owner.answeredFilter, settings, owner.runConfig);
+        runStore.saveRun(owner.testId, owner.questionCount, selected, owner.answeredFilter, settings, owner.runConfig);
     }
 
     final CreateOwnTestRunGui owner;

@@ -19,7 +19,7 @@ import android.widget.ImageView;
 import android.widget.ImageView.ScaleType;
 import android.widget.TextView;
 
-import com.unity3d.plugin.downloader.records.b;
+import com.unity3d.plugin.downloader.records.SessionRecord;
 import de.lanleren.gui.android.effect.HighlightDrawable;
 
 import java.util.List;
@@ -64,7 +64,7 @@ class TaggedQuestionsAdapter extends ArrayAdapter
 	@Override
 	public View getView(final int position, View convertView, final ViewGroup parent)
 	{
-		final b item = (b) getItem(position);
+		final SessionRecord item = (SessionRecord) getItem(position);
 		
 		QuestionRowHolder holder = null;
 		
@@ -87,15 +87,15 @@ class TaggedQuestionsAdapter extends ArrayAdapter
 			holder = (QuestionRowHolder) convertView.getTag();
 		}
 		
-		String translation = item.d();
+		String translation = item.getLabel();
 		String picName = null;
 		
 		// Each pair is an opening and a closing marker. Image markers are searched before video
 		// markers.
 		final String[][] imageTokens = new String[][]
 				{
-						{ com.unity3d.plugin.downloader.ar.g.e, com.unity3d.plugin.downloader.ar.g.f },
-						{ com.unity3d.plugin.downloader.ar.g.i_2, com.unity3d.plugin.downloader.ar.g.j }
+						{ com.unity3d.plugin.downloader.answerview.RichTextView.IMAGE_START, com.unity3d.plugin.downloader.answerview.RichTextView.IMAGE_END },
+						{ com.unity3d.plugin.downloader.answerview.RichTextView.VIDEO_START, com.unity3d.plugin.downloader.answerview.RichTextView.VIDEO_END }
 				};
 		
 		boolean isVideo = false;
@@ -124,7 +124,7 @@ class TaggedQuestionsAdapter extends ArrayAdapter
 				{
 					picName = translation.substring(start + tokenPair[0].length(), end).trim();
 					
-					isVideo = tokenPair[0].equals(com.unity3d.plugin.downloader.ar.g.i_2);
+					isVideo = tokenPair[0].equals(com.unity3d.plugin.downloader.answerview.RichTextView.VIDEO_START);
 					Log.d("tag", "picName:" + picName + ", isVideo:" + isVideo);
 				}
 				
@@ -237,17 +237,17 @@ class TaggedQuestionsAdapter extends ArrayAdapter
 
 		String testName = "";
 		// Keeps the last '|'-separated token. The name is empty when e() has no tokens.
-		final StringTokenizer tokenizer = new StringTokenizer(item.e(), "|");
+		final StringTokenizer tokenizer = new StringTokenizer(item.getDescription(), "|");
 		while (tokenizer.hasMoreTokens())
 		{
 			testName = tokenizer.nextToken();
 		}
-		holder.questionId.setText(item.a());
+		holder.questionId.setText(item.getName());
 		holder.testName.setText(testName);
 		holder.translation.setText(translation);
 		
 		// Selected rows are highlighted. Others are reset, because views are recycled.
-		if (gui.selectedQuestions.contains(item.a()))
+		if (gui.selectedQuestions.contains(item.getName()))
 		{
 			convertView.setBackgroundDrawable(new HighlightDrawable());
 		}

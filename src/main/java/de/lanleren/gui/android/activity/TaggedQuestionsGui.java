@@ -52,7 +52,7 @@ public class TaggedQuestionsGui extends TestRunLauncherActivity {
 		// This only replaces the questions list. The list view and slider are rebuilt only by
 		// refreshList.
 		ArrayList sortingTags = new ArrayList();
-		questions = com.unity3d.plugin.downloader.aj.a.a().c().a(sortingTags, getQuestionFilter());
+		questions = com.unity3d.plugin.downloader.core.AppCore.getInstance().getQuestionUpdater().readTaggedQuestions(sortingTags, getQuestionFilter());
 	}
 
 	final void refreshList() {
@@ -110,11 +110,11 @@ public class TaggedQuestionsGui extends TestRunLauncherActivity {
 	 * array is sent as both the offered and the preselected tags.
 	 */
 	final void openTagSelector() {
-		com.unity3d.plugin.downloader.aw.a qUp = com.unity3d.plugin.downloader.aj.a.a().c();
+		com.unity3d.plugin.downloader.provider.DataProvider qUp = com.unity3d.plugin.downloader.core.AppCore.getInstance().getQuestionUpdater();
 
 		try {
-			qUp.b(tagId);
-		} catch (com.unity3d.plugin.downloader.aj.c ex) {
+			qUp.readProfileTags(tagId);
+		} catch (com.unity3d.plugin.downloader.core.CoreException ex) {
 			lastError = ex;
 			showDialog(0);
 			return;
@@ -127,7 +127,7 @@ public class TaggedQuestionsGui extends TestRunLauncherActivity {
 		long[] selection = new long[questions.size()];
 
 		for (int i = 0; i < selection.length; i++) {
-			selection[i] = ((com.unity3d.plugin.downloader.ag.a) questions.get(i)).c();
+			selection[i] = ((com.unity3d.plugin.downloader.records.ResultRecord) questions.get(i)).getEndTime();
 		}
 
 		Intent intent = new Intent(TaggedQuestionsGui.this,
@@ -185,24 +185,20 @@ public class TaggedQuestionsGui extends TestRunLauncherActivity {
 				// A missing extra reads as 0, which is treated as no choice, so nothing changes.
 				long questionId = intent.getLongExtra(
 						IntentExtras.USERTAG_EXTRA, 0);
-				com.unity3d.plugin.downloader.aw.a qup;
+				com.unity3d.plugin.downloader.provider.DataProvider qup;
 				if (questionId != 0) {
-					qup = com.unity3d.plugin.downloader.aj.a.a().c();
+					qup = com.unity3d.plugin.downloader.core.AppCore.getInstance().getQuestionUpdater();
 					try {
 						// On success the selection and slider are reset before the list is
-						// reloaded and redrawn, so the label counts match the new data. On either
-						// failure the selection and list stay as they were and dialog 0 shows the
-						// error.
-						qup.a(selectedQuestions, questionId);
+						// reloaded and redrawn, so the label counts match the new data. On a failure
+						// the selection and list stay as they were and dialog 0 shows the error.
+						qup.removeUserTag(selectedQuestions, questionId);
 						clearSelection();
 						slider.setProgress(0);
 						loadQuestions();
 						refreshList();
 
-					} catch (com.unity3d.plugin.downloader.aj.e ex) {
-						lastError = ex;
-						showDialog(0);
-					} catch (com.unity3d.plugin.downloader.aj.c ex) {
+					} catch (com.unity3d.plugin.downloader.core.SetupException ex) {
 						lastError = ex;
 						showDialog(0);
 					}

@@ -20,7 +20,7 @@ class TaggedQuestionsItemClickListener implements AdapterView.OnItemClickListene
 		TaggedQuestionsAdapter adapter = (TaggedQuestionsAdapter) parent.getAdapter();
 
 		// The id comes from the adapter item at position, not from the row id argument.
-		String qid = ((com.unity3d.plugin.downloader.ag.b) adapter.getItem(position)).a();
+		String qid = ((com.unity3d.plugin.downloader.records.SessionRecord) adapter.getItem(position)).getName();
 
 		if (gui.selectedQuestions.contains( qid )) {
 			gui.selectedQuestions.remove( qid );

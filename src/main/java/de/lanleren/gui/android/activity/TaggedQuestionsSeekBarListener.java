@@ -18,8 +18,8 @@ class TaggedQuestionsSeekBarListener implements SeekBar.OnSeekBarChangeListener 
 		// Selects the first progress questions in list order, replacing any earlier picks.
 		// progress must not exceed gui.questions.size().
 		for (int c = 0; c < progress; c++) {
-			com.unity3d.plugin.downloader.ag.b psc = (com.unity3d.plugin.downloader.ag.b) gui.questions.get(c);
-			gui.selectedQuestions.add( psc.a() );
+			com.unity3d.plugin.downloader.records.SessionRecord psc = (com.unity3d.plugin.downloader.records.SessionRecord) gui.questions.get(c);
+			gui.selectedQuestions.add( psc.getName() );
 		}
 		gui.updateState();
 	}

@@ -22,8 +22,8 @@ class TaggedQuestionsStartTestListener implements View.OnClickListener {
 		RunStatus status;
 		
 		try {
-			status = com.unity3d.plugin.downloader.aj.a.a().b().g();
-		} catch (com.unity3d.plugin.downloader.aj.c ce) {
+			status = com.unity3d.plugin.downloader.core.AppCore.getInstance().getStrategy().loadRunRecord();
+		} catch (com.unity3d.plugin.downloader.core.CoreException ce) {
 			// A failed status lookup is rethrown unchecked, so the click handler crashes instead
 			// of continuing without a status.
 			throw new RuntimeException("Current profile not found.");
@@ -39,11 +39,11 @@ class TaggedQuestionsStartTestListener implements View.OnClickListener {
 		settings.setQuestionCount(120);
 		settings.setMode( RunModeType.Training );
 		
-        com.unity3d.plugin.downloader.aj.a.a().b();
+        com.unity3d.plugin.downloader.core.AppCore.getInstance().getStrategy();
 
-		com.unity3d.plugin.downloader.aj.a.a()
-			.b()
-			.a(
+		com.unity3d.plugin.downloader.core.AppCore.getInstance()
+			.getStrategy()
+			.saveRunAnswers(
 				gui.sourceId,
 				gui.selectedQuestions,
 				settings, status

@@ -28,14 +28,14 @@ class TaggedQuestionsTagComparator implements Comparator {
             return 1;
         }
 
-        com.unity3d.plugin.downloader.ag.b psc1 = (com.unity3d.plugin.downloader.ag.b) o1;
-        com.unity3d.plugin.downloader.ag.b psc2 = (com.unity3d.plugin.downloader.ag.b) o2;
+        com.unity3d.plugin.downloader.records.SessionRecord psc1 = (com.unity3d.plugin.downloader.records.SessionRecord) o1;
+        com.unity3d.plugin.downloader.records.SessionRecord psc2 = (com.unity3d.plugin.downloader.records.SessionRecord) o2;
         
         // Descending swaps the operands instead of negating the result. Objects of other types
         // throw ClassCastException.
         if (ascending) {
-            return psc1.a().compareTo(psc2.a());
+            return psc1.getName().compareTo(psc2.getName());
         }
-        return psc2.a().compareTo(psc1.a());
+        return psc2.getName().compareTo(psc1.getName());
     }
 }

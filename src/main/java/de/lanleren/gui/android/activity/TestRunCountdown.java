@@ -39,7 +39,7 @@ class TestRunCountdown implements Runnable
 			{
 				final CountdownExpiredTask task = new CountdownExpiredTask(this);
 				
-				final com.unity3d.plugin.downloader.am.a pdt = new com.unity3d.plugin.downloader.am.a(gui, gui.tickHandler, task, new CountdownTickRunnable(this),
+				final com.unity3d.plugin.downloader.dialog.ProgressDialogThread pdt = new com.unity3d.plugin.downloader.dialog.ProgressDialogThread(gui, gui.tickHandler, task, new CountdownTickRunnable(this),
 						2002);
 
 				pdt.start();

@@ -56,8 +56,8 @@ public class TestRunGui extends BaseQuestionActivity {
 	 * 100 ms.
 	 */
 	private void startTicker() {
-		com.unity3d.plugin.downloader.ax.g runStore = com.unity3d.plugin.downloader.aj.a.a().b();
-		RunSession session = runStore.b();
+		com.unity3d.plugin.downloader.scoring.TestRunStore runStore = com.unity3d.plugin.downloader.core.AppCore.getInstance().getStrategy();
+		RunSession session = runStore.getRunState();
 
 		if (session != null) {
 			RunSettings settings = session.getSettings();
@@ -87,13 +87,13 @@ public class TestRunGui extends BaseQuestionActivity {
 
 	@Override
 	protected void reloadQuestion() {
-		com.unity3d.plugin.downloader.aj.a.a().b().c();
+		com.unity3d.plugin.downloader.core.AppCore.getInstance().getStrategy().clearState();
 		bindNavButtons();
 	}
 
 	final void confirmExit() {
-		RunSession session = com.unity3d.plugin.downloader.aj.a.a().b()
-				.b();
+		RunSession session = com.unity3d.plugin.downloader.core.AppCore.getInstance().getStrategy()
+				.getRunState();
 
 		// Exam runs get dialog 2004, which offers exit or stay. Other modes get dialog 2001, which
 		// offers save, discard or continue.
@@ -122,7 +122,7 @@ public class TestRunGui extends BaseQuestionActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		com.unity3d.plugin.downloader.ax.g runStore = com.unity3d.plugin.downloader.aj.a.a().b();
+		com.unity3d.plugin.downloader.scoring.TestRunStore runStore = com.unity3d.plugin.downloader.core.AppCore.getInstance().getStrategy();
 		RunSession session;
 		RunStatus status = getGameData();
 
@@ -133,9 +133,9 @@ public class TestRunGui extends BaseQuestionActivity {
 		}
 
 		try {
-			session = com.unity3d.plugin.downloader.aj.a.a().c()
-					.a(status.getEndTime());
-		} catch (com.unity3d.plugin.downloader.aj.c ex) {
+			session = com.unity3d.plugin.downloader.core.AppCore.getInstance().getQuestionUpdater()
+					.readTestRun(status.getEndTime());
+		} catch (com.unity3d.plugin.downloader.core.CoreException ex) {
 			// A failed lookup is logged and shown in dialog 0, and the activity stays open.
 			Log.e("",
 					"Fehler beim Auslesen des letzten Testlaufs.", ex);
@@ -148,8 +148,8 @@ public class TestRunGui extends BaseQuestionActivity {
 		if (session != null) {
 			// The run store is switched to this session, and the session is read back from the
 			// store.
-			runStore.a(session.getExternalId());
-			RunSession state = runStore.b();
+			runStore.getLatestRunId(session.getExternalId());
+			RunSession state = runStore.getRunState();
 			RunSettings settings = state.getSettings();
 
 			questionState = new com.unity3d.plugin.downloader.answerview.QuestionStepper(settings.getMode());
@@ -245,7 +245,7 @@ public class TestRunGui extends BaseQuestionActivity {
 	@Override
 	public boolean onOptionsItemSelected(MenuItem p_item) {
 		if (p_item.getItemId() == com.unity3d.plugin.downloader.as.g.menuitem_help) {
-			RunSession session = com.unity3d.plugin.downloader.aj.a.a().b().b();
+			RunSession session = com.unity3d.plugin.downloader.core.AppCore.getInstance().getStrategy().getRunState();
 			RunSettings settings = session.getSettings();
 			
 			// Help is refused in exam mode with dialog 2003; other modes fall through to the

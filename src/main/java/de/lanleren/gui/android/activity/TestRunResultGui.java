@@ -60,7 +60,7 @@ public class TestRunResultGui extends AbstractActivity {
 		SaveTestRunTask menuTask = new SaveTestRunTask(this);
 		ReturnToTestRunRunnable act = new ReturnToTestRunRunnable(this);
 		Handler handler = new Handler();
-		com.unity3d.plugin.downloader.am.a newThread = new com.unity3d.plugin.downloader.am.a(this,
+		com.unity3d.plugin.downloader.dialog.ProgressDialogThread newThread = new com.unity3d.plugin.downloader.dialog.ProgressDialogThread(this,
 				handler, menuTask, act, 1);
 		newThread.start();
 	}
@@ -95,7 +95,7 @@ public class TestRunResultGui extends AbstractActivity {
 			return;
 		}
 
-		com.unity3d.plugin.downloader.aj.a.a(new com.unity3d.plugin.downloader.ak.a(this), createStatusChecker());
+		com.unity3d.plugin.downloader.core.AppCore.init(new com.unity3d.plugin.downloader.impl.DefaultCoreFactory(this), createStatusChecker());
 
 		Log.d("Reinstall", "Checking mDialog for null in "
 				+ getClass().getSimpleName());
@@ -112,21 +112,21 @@ public class TestRunResultGui extends AbstractActivity {
 		runId = state.getLong(IntentExtras.TESTRUN_ID_EXTRA);
 		RunSession session;
 
-		com.unity3d.plugin.downloader.ax.g runStore = com.unity3d.plugin.downloader.aj.a.a().b();
+		com.unity3d.plugin.downloader.scoring.TestRunStore runStore = com.unity3d.plugin.downloader.core.AppCore.getInstance().getStrategy();
 
-		session = runStore.b();
+		session = runStore.getRunState();
 
 		// The session already open is used when present; otherwise it is loaded by runId.
 		if (session == null) {
-			runStore.a(runId);
+			runStore.getLatestRunId(runId);
 
-			session = runStore.b();
+			session = runStore.getRunState();
 		}
 
 		setContentView(Layouts.test_run_result_gui);
 
 		RunStatus status = getGameData();
-		ScoreResult scoreResult = com.unity3d.plugin.downloader.aj.a.a().d().a(session, status);
+		ScoreResult scoreResult = com.unity3d.plugin.downloader.core.AppCore.getInstance().getTracker().evaluate(session, status);
 
 		// The score line shows correct of getRemaining(), for example 7 and 10 give "7 (of 10)"
 		// with the localized word. The chart uses the same two numbers.

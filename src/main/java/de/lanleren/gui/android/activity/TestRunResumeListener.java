@@ -17,9 +17,9 @@ class TestRunResumeListener implements DialogInterface.OnClickListener
 	public void onClick(final DialogInterface arg0, final int arg1)
 	{
 		// The ID is read before d() is checked. When d() is true, the result screen opens for it.
-		final long internal = com.unity3d.plugin.downloader.aj.a.a().b().b().a();
+		final long internal = com.unity3d.plugin.downloader.core.AppCore.getInstance().getStrategy().getRunState().getExternalId();
 
-		if (com.unity3d.plugin.downloader.aj.a.a().b().d())
+		if (com.unity3d.plugin.downloader.core.AppCore.getInstance().getStrategy().isFinished())
 		{
 			gui.openTestRunResult(internal);
 		}

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
-import com.unity3d.plugin.downloader.core.d;
+import com.unity3d.plugin.downloader.core.InitListener;
 import com.unity3d.plugin.downloader.resources.DrawableRes;
 import com.unity3d.plugin.downloader.resources.Strings;
 
@@ -15,7 +15,7 @@ import com.unity3d.plugin.downloader.resources.Strings;
  * Dialog anzeigen, der fragt, ob der altes oder neuer Fragenkatalog verwendet werden soll.
  * 
  */
-public class BawueReinstallDbCallback extends ActivityCallbackBase implements d
+public class BawueReinstallDbCallback extends ActivityCallbackBase implements InitListener
 {
    /** Der Dialog wird nur gezeigt, wenn die zuerst installierte Version kleiner als dieser Wert ist. */
    private int minVersion;
@@ -35,7 +35,7 @@ public class BawueReinstallDbCallback extends ActivityCallbackBase implements d
    }
 
    @Override
-   public void a()
+   public void onNotInstalled()
    {
       SharedPreferences sharedPreferences = activity.getSharedPreferences(
             "BAWUE_REINSTALL", Activity.MODE_PRIVATE);
@@ -68,7 +68,7 @@ public class BawueReinstallDbCallback extends ActivityCallbackBase implements d
          + " Alten Katalog und alte Läufe vorerst belassen oder neue Datenbank verwenden?"
          ;
       // The listeners write the answered flag into this same preferences file, which is the one
-      // a() checks at the start.
+      // onNotInstalled() checks at the start.
       sharedPreferences = activity.getSharedPreferences(
             "BAWUE_REINSTALL", Activity.MODE_PRIVATE);
       // The dialog is not cancelable, so it can only be closed with "Alt" or "Neu", and both
@@ -93,7 +93,7 @@ public class BawueReinstallDbCallback extends ActivityCallbackBase implements d
     * Die installierte Versionsnummer als erste Versionsnummer speichern.
     */
    @Override
-   public void b()
+   public void onInstalled()
    {
       final String packageName = activity.getApplicationContext().getPackageName();
       // If the package lookup fails, 0 is stored. That value is below any positive minVersion, so

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.unity3d.plugin.downloader.core.a;
+import com.unity3d.plugin.downloader.core.AppCore;
 
 /**
  * Handles "Neu": records the answer, runs the call below, then restarts the activity.
@@ -44,7 +44,7 @@ class PositiveAnswerListener implements DialogInterface.OnClickListener
       // The toast is shown before the call below and the restart.
       Toast.makeText(callback.activity, "Bitte warten...", Toast.LENGTH_LONG).show();
       
-      a.a().c().d();
+      AppCore.getInstance().getQuestionUpdater().refreshCache();
       
       callback.restartActivity();
    }
