@@ -23,8 +23,9 @@ CREATE VIEW IF NOT EXISTS vquestioninrunwrong AS SELECT questionid, MAX(_id) AS 
 CREATE VIEW IF NOT EXISTS vquestioninrunrightafterwrong AS SELECT q.questionid AS questionid, COUNT(*)-1 AS cnt FROM questioninrun q INNER JOIN vquestioninrunwrong v ON q.questionid = v.questionid WHERE q._id >= v.maxid GROUP BY q.questionid;
 
 -- Test tree: class 0 = test set, 1 = section; fk_testset and question.fk_test hold test.tid.
-INSERT INTO test VALUES (1,'Fahrschule',1000,'0',NULL), (2,'Fahrschule|Grundstoff|Gefahrenlehre',1100,'1',1000),
- (3,'Fahrschule|Grundstoff|Verhalten im Verkehr',1200,'1',1000), (4,'Fahrschule|Zusatzstoff|Technik',1300,'1',1000);
+INSERT INTO test VALUES (1,'Fahrschule',1000,'0',NULL), (2,'Fahrschule|Grundstoff|Gefahrenlehre',1100,'1',1010),
+ (3,'Fahrschule|Grundstoff|Verhalten im Verkehr',1200,'1',1010), (4,'Fahrschule|Zusatzstoff|Technik',1300,'1',1020),
+ (5,'Fahrschule|Grundstoff',1010,'0',1000), (6,'Fahrschule|Zusatzstoff',1020,'0',1000);
 INSERT INTO profile VALUES (1,'Standard',1,'B');
 INSERT INTO usertag VALUES (1,'Markierung','orange',1);
 
@@ -40,7 +41,7 @@ INSERT INTO qq VALUES
  (7,'VV-02','FreeTextWithImage',4,1200,'MultiChoiceStrict','Was ist hier richtig?<BR>{p_1_1_02_024}'),
  (8,'VV-03','FreeText',5,1200,'FreeList','Wie hoch ist die Höchstgeschwindigkeit innerorts in km/h?'),
  (9,'VV-04','FreeText',2,1200,'YesNo','Müssen Sie Fußgängern am Zebrastreifen das Überqueren ermöglichen? (Ja/Nein)'),
- (10,'VV-05','FreeText',5,1200,'SingleChoice','Wie reagieren Sie richtig?<BR>|<v_1_1_02_115>|'),
+ (10,'VV-05','FreeTextWithImage',5,1200,'SingleChoice','Wie reagieren Sie richtig?<BR>|<v_1_1_02_115>|'),
  (11,'TE-01','FreeText',3,1300,'SingleChoice','Wie tief muss das Reifenprofil mindestens sein?'),
  (12,'TE-02','FreeText',2,1300,'MultiChoiceLiberal','Was prüfen Sie vor einer langen Fahrt?'),
  (13,'TE-03','FreeText',4,1300,'FreeList','Nennen Sie zwei Betriebsflüssigkeiten eines Autos.'),
@@ -55,12 +56,12 @@ INSERT INTO aa VALUES
  (12,5,1,'Nein'),
  (13,6,1,'Wer von rechts kommt'), (14,6,0,'Wer von links kommt'), (15,6,0,'Das größere Fahrzeug'),
  (16,7,1,'Ich achte auf Radfahrer'), (17,7,1,'Ich fahre langsam'), (18,7,0,'Ich hupe dauerhaft'),
- (19,8,1,'50'),
+ (19,8,1,'[50]'),
  (20,9,1,'Ja'),
  (21,10,1,'Ich bremse vorsichtig ab'), (22,10,0,'Ich beschleunige'),
  (23,11,1,'1,6 mm'), (24,11,0,'0,5 mm'), (25,11,0,'5 mm'),
  (26,12,1,'Reifendruck'), (27,12,1,'Ölstand'), (28,12,0,'Radiosender'),
- (29,13,1,'Motoröl'), (30,13,1,'Kühlmittel'),
+ (29,13,1,'[Motoröl]'), (30,13,1,'[Kühlmittel]'),
  (31,14,1,'Bremsscheibe'), (32,14,1,'Bremssattel'), (33,14,0,'Auspuff'),
  (34,15,1,'Warndreieck'), (35,15,1,'Verbandkasten'), (36,15,0,'Dachbox');
 INSERT INTO question SELECT id, qid, type, weight, sec FROM qq;

@@ -277,7 +277,7 @@ public abstract class BaseQuestionActivity extends AbstractActivity {
 			answer = record.getAnswers();
 		}
 
-		// If c() is false the previous question loads at once; otherwise the answer view flips
+		// Without a previous state the previous question loads at once; otherwise the answer view flips
 		// back first.
 		if (!questionState.hasPrevious()) {
 			loadQuestion(3);
@@ -306,7 +306,7 @@ public abstract class BaseQuestionActivity extends AbstractActivity {
 			answer = questionState.getAnswers();
 			com.unity3d.plugin.downloader.core.AppCore.getInstance().getStrategy().countAnswers(answer);}}
 			
-		// If a() is false the next question loads at once; otherwise the answer view flips first.
+		// Without a next state the next question loads at once; otherwise the answer view flips first.
 		if (!questionState.hasNext()) {
 			loadQuestion(1);
 		} else {
@@ -354,7 +354,7 @@ public abstract class BaseQuestionActivity extends AbstractActivity {
 		com.unity3d.plugin.downloader.core.AppCore ctx = com.unity3d.plugin.downloader.core.AppCore.getInstance();
 		com.unity3d.plugin.downloader.scoring.TestRunStore store = ctx.getStrategy();
 
-		// Back works in test-run mode, after the first question (cursor > 0), or when c() is true.
+		// Back works in test-run mode, after the first question (cursor > 0), or when a previous state exists.
 		// Otherwise it stays disabled with no listener.
 		if (isTestRunMode() || store.getRunState().getCursor() > 0
 				|| questionState.hasPrevious()) {

@@ -52,6 +52,16 @@ public class CreateCopyTestRunGui
      */
     long referenceRunId;
 
+    final void onTestRunCopied()
+    {
+        startTestRunAnimated();
+    }
+
+    final void postRefresh()
+    {
+        startTestRunAnimated();
+    }
+
     final void returnToCreateTestRun()
     {
         Intent i = new Intent(this, CreateTestRunGui.class);
@@ -127,7 +137,7 @@ public class CreateCopyTestRunGui
         else if (itemId == com.unity3d.plugin.downloader.as.g.menuitem_show_errors) {
             com.unity3d.plugin.downloader.core.AppCore.getInstance().getStrategy().getLatestRunId(selectedRunId);
             Intent i = new Intent(this, TestRunResultGui.class);
-            i.putExtra(IntentExtras.SHOW_ERRORS_EXTRA, selectedRunId);
+            i.putExtra(IntentExtras.TESTRUN_ID_EXTRA, selectedRunId);
             startActivity(i);
             finish();
         }

@@ -139,7 +139,7 @@ public class CreateOwnTestRunGui
         return a;
     }
 
-    private String[] getSelectionTypeLabels()
+    String[] getSelectionTypeLabels()
     {
         String[] a = new String[selectionTypeIds.length];
         for (int i = 0; i < selectionTypeIds.length; i++) {
@@ -154,7 +154,7 @@ public class CreateOwnTestRunGui
      * range 0 through the displayed total, so 250 with a total of 120 becomes 120. Repeated calls
      * leave the same value, which matters because several callbacks reach this method.
      */
-    private void commitQuestionCount()
+    void commitQuestionCount()
     {
         EditText input = numberInput;
 
@@ -491,6 +491,11 @@ public class CreateOwnTestRunGui
             }
         }
         this.selectedIds = selectedIds;
+    }
+
+    final void refreshGui()
+    {
+        startTestRunAnimated();
     }
 
     final void returnToCreateTestRun()

@@ -7,9 +7,9 @@ import android.view.View;
  */
 class CreateTestRunCollectIdsListener implements View.OnClickListener {
 
-	final CreateTestRunGui gui;
+	final CreateOwnTestRunGui gui;
 	
-	CreateTestRunCollectIdsListener( final CreateTestRunGui gui ) {
+	CreateTestRunCollectIdsListener( final CreateOwnTestRunGui gui ) {
 		this.gui = gui;
 	}
 

@@ -7,9 +7,9 @@ import android.view.View;
  */
 class CreateTestRunCommitCountListener implements View.OnClickListener {
 
-	final CreateTestRunGui gui;
+	final CreateOwnTestRunGui gui;
 	
-	CreateTestRunCommitCountListener( final CreateTestRunGui gui ) {
+	CreateTestRunCommitCountListener( final CreateOwnTestRunGui gui ) {
 		this.gui = gui;
 	}
 

@@ -7,9 +7,9 @@ import android.view.View;
  */
 class CreateTestRunFadeListener implements View.OnClickListener {
 
-	final CreateTestRunGui gui;
+	final CreateOwnTestRunGui gui;
 	
-	CreateTestRunFadeListener( final CreateTestRunGui gui ) {
+	CreateTestRunFadeListener( final CreateOwnTestRunGui gui ) {
 		this.gui = gui;
 	}
 

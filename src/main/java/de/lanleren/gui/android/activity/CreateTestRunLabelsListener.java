@@ -7,9 +7,9 @@ import android.view.View;
  */
 class CreateTestRunLabelsListener implements View.OnClickListener {
 
-	final CreateTestRunGui gui;
+	final CreateOwnTestRunGui gui;
 	
-	CreateTestRunLabelsListener( final CreateTestRunGui gui ) {
+	CreateTestRunLabelsListener( final CreateOwnTestRunGui gui ) {
 		this.gui = gui;
 	}
 

@@ -7,9 +7,9 @@ import android.view.View;
  */
 class CreateTestRunLoadListener implements View.OnClickListener {
 
-	final CreateTestRunGui gui;
+	final CreateOwnTestRunGui gui;
 	
-	CreateTestRunLoadListener( final CreateTestRunGui gui ) {
+	CreateTestRunLoadListener( final CreateOwnTestRunGui gui ) {
 		this.gui = gui;
 	}
 

@@ -7,9 +7,9 @@ import android.view.View;
  */
 class CreateTestRunRefreshCountListener implements View.OnClickListener {
 
-	final CreateTestRunGui gui;
+	final CreateOwnTestRunGui gui;
 	
-	CreateTestRunRefreshCountListener( final CreateTestRunGui gui ) {
+	CreateTestRunRefreshCountListener( final CreateOwnTestRunGui gui ) {
 		this.gui = gui;
 	}
 

@@ -46,10 +46,10 @@ class EulaDialogHelper {
 	}
 
 	/**
-	 * Builds and shows the EULA dialog. Refusing or cancelling finishes the activity, while
-	 * accepting only closes the dialog.
+	 * Builds and shows the EULA dialog and returns it. Refusing or cancelling finishes the activity,
+	 * while accepting only closes the dialog.
 	 */
-	static void showEulaDialog(final Activity activity) {
+	static AlertDialog showEulaDialog(final Activity activity) {
 		// Inflated without a parent because the dialog hosts the view through setView.
 		final ScrollView eulaLayout = (ScrollView) activity.getLayoutInflater()
 				.inflate(Layouts.eula, null);
@@ -67,7 +67,9 @@ class EulaDialogHelper {
 		content.setText(readRawResourceText(activity, DrawableIds.eula));
 
 		builder.setView(eulaLayout);
-		builder.create().show();
+		AlertDialog dialog = builder.create();
+		dialog.show();
+		return dialog;
 	}
 
 	/**

@@ -120,7 +120,7 @@ public class TaggedQuestionsGui extends TestRunLauncherActivity {
 			return;
 		}
 
-		List questions = qUp.a(selectedQuestions,
+		List questions = qUp.readQuestionsWithTags(selectedQuestions,
 				new ArrayList(), getQuestionFilter());
 
 		Log.d("tag", "Start select dialog...");
@@ -140,6 +140,34 @@ public class TaggedQuestionsGui extends TestRunLauncherActivity {
 
 		// Request code 6 must match the case handled in onActivityResult.
 		startActivityForResult(intent, 6);
+	}
+
+	final String getQuestionFilter() {
+		return getCountryCode();
+	}
+
+	final void refresh() {
+		startTestRunAnimated();
+	}
+
+	final void removeAllTags() {
+		com.unity3d.plugin.downloader.provider.DataProvider qUp = com.unity3d.plugin.downloader.core.AppCore.getInstance().getQuestionUpdater();
+		List qids = new ArrayList();
+		for (int i = 0; i < questions.size(); i++)
+			qids.add(((com.unity3d.plugin.downloader.records.SessionRecord) questions.get(i)).getName());
+		try {
+			List tags = qUp.readProfileTags(tagId);
+			for (int i = 0; i < tags.size(); i++)
+				qUp.removeUserTag(qids, ((com.unity3d.plugin.downloader.records.ItemRecord) tags.get(i)).getId());
+		} catch (Exception ex) {
+			lastError = ex;
+			showDialog(0);
+			return;
+		}
+		clearSelection();
+		slider.setProgress(0);
+		loadQuestions();
+		refreshList();
 	}
 
 	final void clearSelection() {
@@ -236,7 +264,7 @@ public class TaggedQuestionsGui extends TestRunLauncherActivity {
 		exerciseButton.setOnClickListener(new TaggedQuestionsStartTestListener(this));
 
 		removeButton = (Button)findViewById(com.unity3d.plugin.downloader.as.g.tagged_questions_remove);
-		removeButton.setOnClickListener(new TaggedQuestionsRemoveListener(this));
+		removeButton.setOnClickListener(new TaggedQuestionsTagSelectorListener(this));
 
 		sortSpinner = (Spinner) findViewById(com.unity3d.plugin.downloader.as.g.sorting);
 
@@ -309,6 +337,7 @@ public class TaggedQuestionsGui extends TestRunLauncherActivity {
 	}
 
 	public boolean onCreateOptionsMenu(Menu p_menu) {
+		getMenuInflater().inflate(com.unity3d.plugin.downloader.resources.ContextMenus.context_menu_copy_test_run_options, p_menu);
 		return super.onCreateOptionsMenu(p_menu);
 	}
 

@@ -16,7 +16,7 @@ class TestRunQuitListener implements DialogInterface.OnClickListener
 	 */
 	public void onClick(final DialogInterface arg0, final int arg1)
 	{
-		// Same steps as the stop button: c() on the store, then back to the main menu.
+		// Same steps as the stop button: the run is cleared, then back to the main menu.
 		com.unity3d.plugin.downloader.core.AppCore.getInstance().getStrategy().clearState();
 
 		gui.bindNavButtons();

@@ -16,7 +16,7 @@ class TestRunResumeListener implements DialogInterface.OnClickListener
 	 */
 	public void onClick(final DialogInterface arg0, final int arg1)
 	{
-		// The ID is read before d() is checked. When d() is true, the result screen opens for it.
+		// The ID is read before isFinished() closes the run; if it does, the result screen opens for it.
 		final long internal = com.unity3d.plugin.downloader.core.AppCore.getInstance().getStrategy().getRunState().getExternalId();
 
 		if (com.unity3d.plugin.downloader.core.AppCore.getInstance().getStrategy().isFinished())
@@ -25,7 +25,7 @@ class TestRunResumeListener implements DialogInterface.OnClickListener
 		}
 		else
 		{
-			// back to the main menu; the run stays saved
+			// nothing was answered, so the run was dropped: back to the main menu
 			gui.bindNavButtons();
 		}
 	}

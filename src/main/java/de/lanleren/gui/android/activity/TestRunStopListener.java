@@ -16,7 +16,7 @@ class TestRunStopListener implements DialogInterface.OnClickListener
 	 */
 	public void onClick(final DialogInterface arg0, final int arg1)
 	{
-		// Calls c() on the store first, then leaves the run screen for the main menu.
+		// Clears the run in the store first, then leaves the run screen for the main menu.
 		com.unity3d.plugin.downloader.core.AppCore.getInstance().getStrategy().clearState();
 
 		gui.bindNavButtons();
