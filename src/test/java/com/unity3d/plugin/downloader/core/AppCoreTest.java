@@ -87,7 +87,7 @@ public class AppCoreTest {
             assertTrue(r.isAnswered() && r.getTotalCount() > 0);
             qids.add(r.getSessionId());
             if (r.getSessionId().startsWith("TE-")) technik++;
-            if (r.getSessionId().equals("GL-04") || r.getSessionId().equals("VV-02")) pictures++;
+            if (r.getSessionId().matches("GL-04|VV-02|VV-05")) pictures++;
         }
         assertEquals(7, qids.size());
         assertEquals(2, technik);
