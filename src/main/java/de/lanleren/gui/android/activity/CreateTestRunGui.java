@@ -77,7 +77,8 @@ public class CreateTestRunGui extends TestRunLauncherActivity implements View.On
 			Intent i = new Intent(this, next);
 			i.putExtra(IntentExtras.TEST_ID_EXTRA, testId());
 			i.putExtra(IntentExtras.PROFILE_EXTRA, adapter.getEndTime());
-			i.putExtra(IntentExtras.SELECTION_FLAG_EXTRA, 1);
+			// Filter 1 puts the own-run screen's filter spinner on its first entry.
+			if (id == g.create_own) i.putExtra(IntentExtras.SELECTION_FLAG_EXTRA, 1);
 			startActivity(i);
 			finish();
 		}
