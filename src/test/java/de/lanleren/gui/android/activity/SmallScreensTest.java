@@ -58,7 +58,7 @@ public class SmallScreensTest {
 
     private static void answer(AlertDialog dialog, int button) { dialog.getButton(button).performClick(); idle(); }
 
-    private static Activity run(RunModeType mode, String... qids) throws Exception {
+    static Activity run(RunModeType mode, String... qids) throws Exception {
         RunSettings s = new RunSettings();
         s.setMode(mode);
         s.setTimed(mode == RunModeType.Exam);

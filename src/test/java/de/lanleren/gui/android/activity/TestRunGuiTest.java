@@ -80,7 +80,7 @@ public class TestRunGuiTest {
 
     private void click(int id) { gui.findViewById(id).performClick(); idle(); }
 
-    private static void collect(View v, Class type, List out) {
+    static void collect(View v, Class type, List out) {
         if (type.isInstance(v)) out.add(v);
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), type, out);
