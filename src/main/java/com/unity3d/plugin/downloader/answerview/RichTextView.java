@@ -146,7 +146,6 @@ public final class RichTextView implements TextDecoration {
       // The name must match a static field of the app's resource class exactly; getInt(null) reads
       // that static field.
       id = activity.getApp().b().getField(resourceId).getInt(null);
-
     } catch (IllegalArgumentException e) {
       e.printStackTrace();
     } catch (SecurityException e) {

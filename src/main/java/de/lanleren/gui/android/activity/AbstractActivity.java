@@ -395,7 +395,6 @@ public abstract class AbstractActivity extends com.unity3d.plugin.downloader.i.e
 	  * application, and all later calls reuse it.
 	  */
 	 public com.unity3d.plugin.downloader.uri.UriResolver getLicensePolicy() {
-
 			if (cachedLicense == null) {
 				synchronized (getClass()) {
 					if (cachedLicense == null) {

@@ -17,6 +17,5 @@ class ActivityActionListener implements View.OnClickListener
 	{
 		// Every click starts a new license check, with this activity passed in.
 		activity.licenseChecker.showLicenseDialog(activity);
-
 	}
 }

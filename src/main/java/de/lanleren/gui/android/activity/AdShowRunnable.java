@@ -18,6 +18,5 @@ class AdShowRunnable implements Runnable {
 
 		public void run() {
 			adController.recycle(view);
-
 		}
 }

@@ -668,7 +668,6 @@ public abstract class BaseQuestionActivity extends AbstractActivity {
 			// An ad is shown only when e() and isLoaded() pass and getSize() returns 0.
 			if(controller != null && controller.isLoaded() && controller.getSize() == 0) {
 				controller.runOnActivity((Activity) this, (Runnable) null);
-
 			}
 		}
 	}

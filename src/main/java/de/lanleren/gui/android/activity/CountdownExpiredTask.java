@@ -1,7 +1,7 @@
 package de.lanleren.gui.android.activity;
 
 /**
- * Task passed on when the countdown runs out. It calls f() on the store.
+ * Task passed on when the countdown runs out. It calls flush() on the store.
  */
 class CountdownExpiredTask extends com.unity3d.plugin.downloader.dialog.DialogTask
 {

@@ -239,7 +239,6 @@ public class CreateOwnTestRunGui
         
         runConfig = getGameData();
 
-
         TestSet set;
         try {
             set = 

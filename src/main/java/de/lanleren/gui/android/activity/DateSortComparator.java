@@ -8,7 +8,7 @@ import com.unity3d.plugin.downloader.records.ResultRecord;
 import com.unity3d.plugin.downloader.records.SessionRecord;
 
 /**
- * Orders items by the earliest (ascending) or latest (descending) date in each item's c() list.
+ * Orders items by the earliest (ascending) or latest (descending) date in each item's getResults() list.
  */
 class DateSortComparator implements Comparator
 {

@@ -215,7 +215,6 @@ class TaggedQuestionsAdapter extends ArrayAdapter
 					// Looks up the field named after the lowercased picture name in the configured
 					// resource class.
 					id = gui.getApp().b().getField(name).getInt(null);
-
 				}
 				catch (final Exception e)
 				{
@@ -236,7 +235,7 @@ class TaggedQuestionsAdapter extends ArrayAdapter
 		}
 
 		String testName = "";
-		// Keeps the last '|'-separated token. The name is empty when e() has no tokens.
+		// Keeps the last '|'-separated token. The name is empty when getDescription() has no tokens.
 		final StringTokenizer tokenizer = new StringTokenizer(item.getDescription(), "|");
 		while (tokenizer.hasMoreTokens())
 		{

@@ -226,7 +226,6 @@ public class TestRunResultGui extends AbstractActivity {
 		switch (id) {
 		// Dialog 4001 cannot be dismissed by back. The market button, name views and icon share
 		// one listener, and the homepage button is hidden unless forwarder exists and isMarket() is true.
-
 		case 4001:
 			LayoutInflater inflater = getLayoutInflater();
 			View layout = inflater.inflate(

@@ -15,7 +15,6 @@ public class Application extends BaseApplication {
 	 */
 	@Override
 	public com.unity3d.plugin.downloader.viewpool.PooledViewHost k() {
-
 		return new com.unity3d.plugin.downloader.ao.a("ca-app-pub-0000000000000000/0000000000",
 				"ca-app-pub-0000000000000000/1111111111", false);
 	}	

@@ -31,7 +31,6 @@ abstract class BaseApplication extends android.app.Application implements com.un
 	 */
 	@Override
 	public com.unity3d.plugin.downloader.uri.UriResolver a(Activity panel) {
-
 		return new com.unity3d.plugin.downloader.aq.a(getPackageName(), b());
 	}
 		
