@@ -1,15 +1,15 @@
 package com.unity3d.plugin.downloader.ae;
 
 /**
- * Holds no data of its own. Every call reads and rewrites fields of the f given to the
- * constructor, so several objects built on one f all work on the same set of words.
+ * Holds no data of its own. Every call reads and rewrites fields of the CipherState given to the
+ * constructor, so several objects built on one state all work on the same set of words.
  */
-final class s implements h {
-    final f a;
+final class s implements com.unity3d.plugin.downloader.crypto.BlockOperation {
+    final com.unity3d.plugin.downloader.crypto.CipherState a;
 
-    s(f state) {
+    s(com.unity3d.plugin.downloader.crypto.CipherState state) {
         // Keeps the reference passed in, not a copy, so every change made by a() is seen by any
-        // other holder of the same f.
+        // other holder of the same state.
         a = state;
     }
 
@@ -18,7 +18,7 @@ final class s implements h {
     public void a(byte[] input, byte[] output) {
         // Most fields act as scratch between a read and their next assignment, so the order of
         // steps is part of the result. Moving one line changes which value later lines see. Each
-        // call starts from the words the previous call left, and calls on the same f must not
+        // call starts from the words the previous call left, and calls on the same state must not
         // overlap.
         a.aF ^= a.aD;
         a.aF = (a.ci & ~a.aF);

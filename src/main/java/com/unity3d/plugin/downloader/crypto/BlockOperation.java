@@ -1,7 +1,7 @@
-// One step over a CipherState; the round classes implement it under four names, so each is a no-op default.
+// One step over a CipherState; the round classes (and ae.s) implement it under five names, so each is a no-op default.
 package com.unity3d.plugin.downloader.crypto;
 
-interface BlockOperation {
+public interface BlockOperation {
     default void process(byte[] in, byte[] out) {}
 
     default void processBlock(byte[] in, byte[] out) {}
@@ -9,4 +9,6 @@ interface BlockOperation {
     default void absorb(byte[] in, byte[] out) {}
 
     default void apply(byte[] in, byte[] out) {}
+
+    default void a(byte[] in, byte[] out) {}
 }
