@@ -15,7 +15,7 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import com.unity3d.plugin.downloader.uri.UriResolver;
-import com.unity3d.plugin.downloader.resources.Drawables;
+import de.lanleren.gui.android.app.DrawableIds;
 import com.unity3d.plugin.downloader.as.g;
 import com.unity3d.plugin.downloader.resources.Layouts;
 import com.unity3d.plugin.downloader.resources.Strings;
@@ -345,7 +345,7 @@ public final class RichTextView implements TextDecoration {
           Log.e("Video", "No video handler found! Needed for video!");
           activity.showToast(Strings.sorry_no_video_handler);
 
-          imageView.setImageResource(Drawables.missing);
+          imageView.setImageResource(DrawableIds.missing);
           imageView.setScaleType(ImageView.ScaleType.FIT_START);
           videoStart.setVisibility(View.GONE);
           fullscreen.setVisibility(View.GONE);
@@ -355,7 +355,7 @@ public final class RichTextView implements TextDecoration {
           if (uri == null) {
             activity.showToast(Strings.sorry_no_video);
 
-            imageView.setImageResource(Drawables.missing);
+            imageView.setImageResource(DrawableIds.missing);
             imageView.setScaleType(ImageView.ScaleType.FIT_START);
             videoStart.setVisibility(View.GONE);
             fullscreen.setVisibility(View.GONE);
@@ -372,7 +372,7 @@ public final class RichTextView implements TextDecoration {
               Bitmap bmFrame = mediaMetadata.getFrameAtTime(0,0);
               imageView.setImageBitmap(bmFrame);
             } else {
-              imageView.setImageResource(Drawables.empty_vid_bg);
+              imageView.setImageResource(DrawableIds.empty_vid_bg);
             }
 
             // A tap plays inline; a long press and the fullscreen button both hand the URI to the
