@@ -61,7 +61,7 @@ INSERT INTO aa VALUES
  (21,10,1,'Ich bremse vorsichtig ab'), (22,10,0,'Ich beschleunige'),
  (23,11,1,'1,6 mm'), (24,11,0,'0,5 mm'), (25,11,0,'5 mm'),
  (26,12,1,'Reifendruck'), (27,12,1,'Ölstand'), (28,12,0,'Radiosender'),
- (29,13,1,'[Motoröl]'), (30,13,1,'[Kühlmittel]'),
+ (29,13,1,'Schmierung: [Motoröl]'), (30,13,1,'Kühlung: [Kühlmittel]'),
  (31,14,1,'Bremsscheibe'), (32,14,1,'Bremssattel'), (33,14,0,'Auspuff'),
  (34,15,1,'Warndreieck'), (35,15,1,'Verbandkasten'), (36,15,0,'Dachbox');
 INSERT INTO question SELECT id, qid, type, weight, sec FROM qq;

@@ -25,16 +25,21 @@ public abstract class BaseAnswerView extends BaseQuestionView implements AnswerV
     /** Input: free choice. Display: the right options checked. Correct: the given ones, marked. */
     protected void applyState(QaViewState state, OptionStyle option, Answer answer, RunEntry given)
     {
-        boolean right = answer.getScoreIfChosen() > 0;
+        applyState(state, option, answer.getScoreIfChosen() > 0, given != null);
+    }
+
+    /** The same for an option that is right or not, and chosen or not. */
+    protected void applyState(QaViewState state, OptionStyle option, boolean right, boolean chosen)
+    {
         effectManager.applyToStyle(option);
         option.setEnabled(state == QaViewState.Input);
-        option.setChecked(state == QaViewState.Display ? right : given != null);
+        option.setChecked(state == QaViewState.Display ? right : chosen);
         option.clearDecorations();
         option.clearAnswerMark();
         if (state != QaViewState.Correct) return;
-        if (right) option.applyBordered(); else if (given != null) option.applyStrikeThrough();
-        if (given != null && !right) option.markWrong();
-        else if (given == null && right) option.markMissing();
+        if (right) option.applyBordered(); else if (chosen) option.applyStrikeThrough();
+        if (chosen && !right) option.markWrong();
+        else if (!chosen && right) option.markMissing();
     }
 
     /** One entry per checked option: answer id, its text and the language. */

@@ -11,6 +11,7 @@ import com.unity3d.plugin.downloader.answerview.QuestionRenderer;
 import com.unity3d.plugin.downloader.answerview.QuestionViewHandler;
 import com.unity3d.plugin.downloader.answerview.ScoreBoard;
 import com.unity3d.plugin.downloader.answerview.VerticalTextQuestionView;
+import com.unity3d.plugin.downloader.answerview.YesNoAnswerView;
 import com.valtebex.data.def.AnswerSet;
 import com.valtebex.data.def.AnswerType;
 import com.valtebex.data.def.DisplayHint;
@@ -38,8 +39,9 @@ public class ae {
                 : new VerticalTextQuestionView(slot, activity);
     }
 
-    /** Typed answers in input rows; the choice types as a check-box list. */
+    /** Typed answers in input rows; yes/no as a radio group; the choice types as a check-box list. */
     public AnswerView a(AnswerType type, DisplayHint hint, ViewGroup slot) {
+        if (type == AnswerType.YesNo) return new YesNoAnswerView(slot, activity);
         return type == AnswerType.FreeText || type == AnswerType.FreeList || type == AnswerType.Vocabulary
                 ? new AnswerListView(slot, activity) : new AnswerList(slot, activity);
     }

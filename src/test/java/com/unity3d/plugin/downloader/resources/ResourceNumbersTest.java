@@ -69,7 +69,7 @@ public class ResourceNumbersTest {
         "score_board score_board:ViewGroup", "score_board_content _:ViewGroup quest_id,timer,score:TextView tagImage:ImageButton",
         "qfreetext qFreeText:TextView", "qfreetext_composed_vertical _,qFreeText_smartPic:ViewGroup", "qfreetext_text _:TextView",
         "qfreetext_image qFreeText_image,zoomButton:ImageView", "qfreetext_video qFreeText_video:VideoView video_start:ImageView video_start_fullscreen:Button",
-        "alist answer_list:ViewGroup", "acheckbox _:ExtendedCheckBox", "aradiobutton _:ExtendedRadioButton", "afreetext_composed_horizontal _:ViewGroup",
+        "alist answer_list:ViewGroup", "aradiogrouplist answer_radio_group:RadioGroup", "acheckbox _:ExtendedCheckBox", "aradiobutton _:ExtendedRadioButton", "afreetext_composed_horizontal _:ViewGroup",
         "afreetext_text _:TextView", "afreetext_image _,qFreeText_image:ImageView", "afreetext_input _:EditText",
         "zoom_image _:ViewGroup image_slot:ImageView", "toast_start_video toast_text:TextView", "eula _:ScrollView eula:TextView",
         "no_license _:LinearLayout icon_fullversion:ImageView app_name_full,no_license_explanation,no_license_support:TextView marketButton:Button",

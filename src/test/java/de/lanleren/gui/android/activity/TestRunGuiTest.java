@@ -6,11 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.unity3d.plugin.downloader.as.g;
@@ -20,6 +22,7 @@ import com.unity3d.plugin.downloader.scoring.TestRunStore;
 import com.unity3d.plugin.downloader.storage.DataStore;
 import com.valtebex.data.def.Answer;
 import com.valtebex.data.def.AnswerType;
+import com.valtebex.data.def.Translation;
 import com.valtebex.data.run.RunModeType;
 import com.valtebex.data.run.RunRecord;
 import com.valtebex.data.run.RunSession;
@@ -48,6 +51,7 @@ import java.util.Set;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = de.lanleren.gui.android.app.Application.class)
 public class TestRunGuiTest {
+    private static final Map<String, String> FLUIDS = Map.of("Schmierung:", "Motoröl", "Kühlung:", "Kühlmittel");
     private TestRunStore store;
     private TestRunGui gui;
 
@@ -119,14 +123,26 @@ public class TestRunGuiTest {
             boolean ok = right.add(type);    // the first question of a type right, the others wrong
             if (!ok) wrong.add(type);
             good.put(qid, ok);
-            for (Object o : views(EditText.class)) ((EditText) o).setText(ok ? (String) ((EditText) o).getTag() : "falsch");
+            for (Object o : views(EditText.class)) {                 // the list fields by their labels
+                EditText e = (EditText) o;
+                ViewGroup row = (ViewGroup) e.getParent();
+                String label = row.indexOfChild(e) > 0 ? ((TextView) row.getChildAt(row.indexOfChild(e) - 1)).getText().toString().trim() : "";
+                e.setText(!ok ? "falsch" : qid.equals("TE-03") ? FLUIDS.get(label) : (String) e.getTag());
+            }
             for (Object o : views(CheckBox.class)) {
                 CheckBox c = (CheckBox) o;
                 Answer a = (Answer) (c.getTag() != null ? c.getTag() : ((View) c.getParent()).getTag());
-                c.setChecked((a.getScoreIfChosen() > 0) == ok && (ok || type != AnswerType.YesNo));
+                c.setChecked((a.getScoreIfChosen() > 0) == ok);
             }
+            List<RadioButton> yesNo = views(RadioButton.class);
+            String rightWord = type == AnswerType.YesNo ? ((Translation) ((Answer) db.findQuestion(qid).getAnswers().getAnswers().iterator().next()).getTranslations().get("de")).getText() : null;
+            for (RadioButton r : yesNo) if (r.getText().toString().equals(rightWord) == ok) r.performClick();
+            assertEquals(qid, type == AnswerType.YesNo ? 2 : 0, yesNo.size());
             click(g.goon);
             assertEquals(qid, ok, store.getRunConfig().getCorrectCount() > 0);
+            for (RadioButton r : yesNo)                              // the right word marked, a wrong choice struck through
+                assertEquals(qid, r.getText().toString().equals(rightWord) ? Paint.UNDERLINE_TEXT_FLAG : ok ? 0 : Paint.STRIKE_THRU_TEXT_FLAG,
+                        r.getPaintFlags() & (Paint.UNDERLINE_TEXT_FLAG | Paint.STRIKE_THRU_TEXT_FLAG));
             if (i < 14) click(g.goon);
         }
         assertEquals(5, right.size());
