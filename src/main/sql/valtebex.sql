@@ -29,7 +29,8 @@ INSERT INTO test VALUES (1,'Fahrschule',1000,'0',NULL), (2,'Fahrschule|Grundstof
 INSERT INTO profile VALUES (1,'Standard',1,'B');
 INSERT INTO usertag VALUES (1,'Markierung','orange',1);
 
--- Questions (answer group id = question id), all tagged with the course B; answers score > 0 are right.
+-- Questions (answer group id = question id), all tagged with the course B, some also with the course A;
+-- answers score > 0 are right. TE-06 is the question of assets/testupdates/insertQuestions_Technik.xml.
 CREATE TEMP TABLE qq (id, qid, type, weight, sec, agtype, text);
 INSERT INTO qq VALUES
  (1,'GL-01','FreeText',4,1100,'SingleChoice','Ein Ball rollt auf die Fahrbahn. Womit müssen Sie rechnen?'),
@@ -46,7 +47,8 @@ INSERT INTO qq VALUES
  (12,'TE-02','FreeText',2,1300,'MultiChoiceLiberal','Was prüfen Sie vor einer langen Fahrt?'),
  (13,'TE-03','FreeText',4,1300,'FreeList','Nennen Sie zwei Betriebsflüssigkeiten eines Autos.'),
  (14,'TE-04','FreeTextWithImage',2,1300,'MultiChoiceLiberal','Welche Bauteile sind hier zu sehen?<BR>{p_1_1_02_026}'),
- (15,'TE-05','FreeText',3,1300,'MultiChoiceStrict','Was gehört zur vorgeschriebenen Ausrüstung?');
+ (15,'TE-05','FreeText',3,1300,'MultiChoiceStrict','Was gehört zur vorgeschriebenen Ausrüstung?'),
+ (16,'TE-06','FreeText',3,1300,'SingleChoice','Wofür ist das ABS im Auto da?');
 CREATE TEMP TABLE aa (id, qn, score, text);
 INSERT INTO aa VALUES
  (1,1,1,'Dass ein Kind hinterherläuft'), (2,1,0,'Dass der Ball liegen bleibt'), (3,1,0,'Mit nichts Besonderem'),
@@ -63,10 +65,12 @@ INSERT INTO aa VALUES
  (26,12,1,'Reifendruck'), (27,12,1,'Ölstand'), (28,12,0,'Radiosender'),
  (29,13,1,'Schmierung: [Motoröl]'), (30,13,1,'Kühlung: [Kühlmittel]'),
  (31,14,1,'Bremsscheibe'), (32,14,1,'Bremssattel'), (33,14,0,'Auspuff'),
- (34,15,1,'Warndreieck'), (35,15,1,'Verbandkasten'), (36,15,0,'Dachbox');
+ (34,15,1,'Warndreieck'), (35,15,1,'Verbandkasten'), (36,15,0,'Dachbox'),
+ (37,16,1,'Die Räder blockieren beim Bremsen nicht'), (38,16,0,'Der Motor verbraucht weniger');
 INSERT INTO question SELECT id, qid, type, weight, sec FROM qq;
 INSERT INTO answergroup SELECT id, agtype, id FROM qq;
 INSERT INTO tag (name, fk_question) SELECT 'B', id FROM qq;
+INSERT INTO tag (name, fk_question) SELECT 'A', id FROM qq WHERE qid IN ('GL-01','GL-03','GL-05','VV-01','VV-04','TE-01','TE-02');
 INSERT INTO translation (text, lang, parenttype, fk_parent) SELECT text, 'de', 0, id FROM qq;
 INSERT INTO answer SELECT id, score, qn FROM aa;
 INSERT INTO translation (text, lang, parenttype, fk_parent) SELECT text, 'de', 1, id FROM aa;
@@ -76,8 +80,16 @@ INSERT INTO questionrule (tag, prio, ruletype, stids, haspic, repeat, minweight,
  ('B',1,'Group','1100','0',2,NULL,NULL,NULL,1000), ('B',2,'Group','1100|1200','1',1,NULL,NULL,NULL,1000),
  ('B',3,'Group','1200','0',2,NULL,NULL,NULL,1000), ('B',4,'Group','1300',NULL,2,NULL,NULL,NULL,1000),
  ('B',9,'Optimise',NULL,NULL,0,NULL,NULL,NULL,1000);
+-- Exam of test 1000 for course A: three disjoint Group rules (4 questions without pictures), then Optimise.
+INSERT INTO questionrule (tag, prio, ruletype, stids, haspic, repeat, minweight, weight, maxweight, fk_test) VALUES
+ ('A',1,'Group','1100','0',2,NULL,NULL,NULL,1000), ('A',2,'Group','1200','0',1,NULL,NULL,NULL,1000),
+ ('A',3,'Group','1300',NULL,1,NULL,NULL,NULL,1000), ('A',9,'Optimise',NULL,NULL,0,NULL,NULL,NULL,1000);
 -- Failed with more than 10 error points or two errors on 5-point questions; passed otherwise.
 INSERT INTO scorelogic VALUES (1,5,'MoreEqual',1000);
 INSERT INTO scorerule (tag, prio, subject, subjectparam, predicate, value, passed, fk_scorelogic) VALUES
  ('B',0,'ErrorPoints',NULL,'MoreThan',10,0,1), ('B',1,'SevereErrorCount',NULL,'MoreEqual',2,0,1),
  ('B',2,'ErrorPoints',NULL,'MoreEqual',0,1,1);
+-- Course A: failed with more than 6 error points or two errors on 5-point questions; passed otherwise.
+INSERT INTO scorerule (tag, prio, subject, subjectparam, predicate, value, passed, fk_scorelogic) VALUES
+ ('A',0,'ErrorPoints',NULL,'MoreThan',6,0,1), ('A',1,'SevereErrorCount',NULL,'MoreEqual',2,0,1),
+ ('A',2,'ErrorPoints',NULL,'MoreEqual',0,1,1);

@@ -372,8 +372,10 @@ public class TaggedQuestionsGui extends TestRunLauncherActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		// This also runs right after onCreate, so questions are loaded twice on first start.
+		// This also runs right after onCreate, so questions are loaded twice on first start. The
+		// list is rebuilt from the reloaded questions, so the slider picks the rows shown.
 		loadQuestions();
+		refreshList();
 	}
 
 }

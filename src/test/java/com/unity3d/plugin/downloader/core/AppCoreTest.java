@@ -140,8 +140,10 @@ public class AppCoreTest {
 
     @Test
     public void catalogueUpdateIsAppliedOnALaterStartOnly() throws Exception {
+        assertEquals(6, AppCore.getInstance().getQuestionUpdater().readCountsByTag(0, "B").get(1300L)); // a fresh install holds TE-06
+        // an older catalogue without TE-06, and a later app version brings the file: not yet marked
+        AppCore.getInstance().getQuestionUpdater().removeImportedTags(null, null, ctx.getAssets().open("testupdates/insertQuestions_Technik.xml"));
         assertEquals(5, AppCore.getInstance().getQuestionUpdater().readCountsByTag(0, "B").get(1300L));
-        // a later app version brings the file: not yet marked, the database already there
         ctx.getSharedPreferences("PREFS_UPDATETEST", Context.MODE_PRIVATE).edit().remove("insertQuestions_Technik").commit();
         restart();
         assertEquals(6, AppCore.getInstance().getQuestionUpdater().readCountsByTag(0, "B").get(1300L));

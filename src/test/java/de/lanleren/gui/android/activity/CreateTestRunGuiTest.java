@@ -10,13 +10,17 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.ListView;
+import android.widget.SeekBar;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.unity3d.plugin.downloader.as.g;
 import com.unity3d.plugin.downloader.core.AppCore;
 import com.unity3d.plugin.downloader.impl.DefaultCoreFactory;
 import com.unity3d.plugin.downloader.scoring.TestRunStore;
+import com.unity3d.plugin.downloader.records.SessionRecord;
 import com.valtebex.data.run.RunModeType;
+import com.valtebex.data.run.RunRecord;
 import com.valtebex.data.run.RunSettings;
 
 import org.junit.Before;
@@ -25,11 +29,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 /** Issue 7: the start and the jobs of the main menu, each from the screen the app opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -172,15 +180,26 @@ public class CreateTestRunGuiTest {
 
     @Test
     public void practiseTaggedQuestions() throws Exception {
-        AppCore.getInstance().getQuestionUpdater().addUserTag("GL-03", 1);
-        Activity tagged = click(menu(), g.tagged_questions);
-        assertTrue(tagged instanceof TaggedQuestionsGui);
+        for (String qid : new String[] {"GL-01", "GL-02", "GL-03", "GL-04", "GL-05"}) AppCore.getInstance().getQuestionUpdater().addUserTag(qid, 1);
+        Activity main = menu();
+        main.findViewById(g.tagged_questions).performClick();
+        ActivityController<TaggedQuestionsGui> screen = Robolectric.buildActivity(TaggedQuestionsGui.class, shadowOf(main).getNextStartedActivity()).setup();
+        TaggedQuestionsGui tagged = screen.get();
+        ((Spinner) tagged.findViewById(g.sorting)).setSelection(4);     // "Markierung absteigend"
+        idle();
+        screen.pause().resume();                                        // back from another screen
         ListView list = (ListView) tagged.findViewById(g.tagged_questions_slot);
-        assertEquals(1, list.getAdapter().getCount());
-        list.performItemClick(null, 0, 0);
+        assertEquals(5, list.getAdapter().getCount());
+        SeekBar slider = (SeekBar) tagged.findViewById(g.slider);
+        shadowOf(slider).getOnSeekBarChangeListener().onProgressChanged(slider, 2, true);
+        Set<String> top = new HashSet<>();
+        for (int i = 0; i < 2; i++) top.add(((SessionRecord) list.getAdapter().getItem(i)).getName());
+        assertEquals(new HashSet<>(Arrays.asList("GL-05", "GL-04")), top);
         Activity run = click(tagged, g.tagged_questions_exercise);
         assertTrue(run instanceof TestRunGui);
-        assertEquals("GL-03", questionId(run));
+        Set<String> drawn = new HashSet<>();
+        for (Object r : store.getRunState().getRecords()) drawn.add(((RunRecord) r).getSessionId());
+        assertEquals(top, drawn);
     }
 
     @Test

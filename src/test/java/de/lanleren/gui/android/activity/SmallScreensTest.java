@@ -7,8 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.database.sqlite.SQLiteDatabase;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -19,6 +19,7 @@ import com.unity3d.plugin.downloader.core.AppCore;
 import com.unity3d.plugin.downloader.provider.DataProvider;
 import com.unity3d.plugin.downloader.resources.Strings;
 import com.valtebex.data.run.RunModeType;
+import com.valtebex.data.run.RunRecord;
 import com.valtebex.data.run.RunSettings;
 
 import org.junit.Before;
@@ -26,12 +27,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowVideoView;
 
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 /** Issue 8: error review, profile, tag removal, text size, video, info and help. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,9 +94,6 @@ public class SmallScreensTest {
 
     @Test
     public void profileSwitchesTheCourse() throws Exception {
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath("valtebex.db").getPath(), null, 0);
-        db.execSQL("INSERT INTO tag (name, fk_question) VALUES (?, 1)", new Object[] {"A"});
-        db.close();
         Activity profile = click(menu(), g.change_profile);
         assertTrue(profile instanceof ProfileGui);
         ViewGroup tags = (ViewGroup) profile.findViewById(g.tagList);
@@ -105,6 +104,14 @@ public class SmallScreensTest {
         assertEquals("A", store.loadRunRecord().getNote());
         profile.findViewById(g.ok).performClick();
         assertTrue(profile.isFinishing());
+
+        Activity own = click(menu(), g.create_own);                 // a run of the first section draws course A's questions
+        ((CheckBox) own.findViewById(g.subject_checkbox)).setChecked(true);
+        idle();
+        click(own, g.go);
+        Set<String> drawn = new HashSet<>();
+        for (Object r : store.getRunState().getRecords()) drawn.add(((RunRecord) r).getSessionId());
+        assertEquals(new HashSet<>(Arrays.asList("GL-01", "GL-03", "GL-05")), drawn);
     }
 
     @Test

@@ -117,7 +117,7 @@ public class TestRunGuiTest {
         DataStore db = new DefaultCoreFactory(gui).createInstallInfo();
         Set<AnswerType> right = new HashSet<>(), wrong = new HashSet<>();
         Map<String, Boolean> good = new HashMap<>();
-        for (int i = 0; i < 15; i++) {
+        for (int i = 0; i < 16; i++) {
             String qid = text(g.quest_id);
             AnswerType type = db.findQuestion(qid).getAnswers().getType();
             boolean ok = right.add(type);    // the first question of a type right, the others wrong
@@ -143,12 +143,12 @@ public class TestRunGuiTest {
             for (RadioButton r : yesNo)                              // the right word marked, a wrong choice struck through
                 assertEquals(qid, r.getText().toString().equals(rightWord) ? Paint.UNDERLINE_TEXT_FLAG : ok ? 0 : Paint.STRIKE_THRU_TEXT_FLAG,
                         r.getPaintFlags() & (Paint.UNDERLINE_TEXT_FLAG | Paint.STRIKE_THRU_TEXT_FLAG));
-            if (i < 14) click(g.goon);
+            if (i < 15) click(g.goon);
         }
         assertEquals(5, right.size());
         assertEquals(right, wrong);
         RunSession saved = AppCore.getInstance().getQuestionUpdater().readTestRun(profile());
-        assertEquals(15, saved.getRecords().size());
+        assertEquals(16, saved.getRecords().size());
         for (Object o : saved.getRecords()) {
             RunRecord r = (RunRecord) o;
             assertTrue(r.getSessionId(), r.isAnswered());
