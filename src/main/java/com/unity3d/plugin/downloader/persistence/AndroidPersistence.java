@@ -2428,9 +2428,8 @@ public class AndroidPersistence implements DataStore
 
 			dbExists = true;
 
-			String dbDir = "/data/data/" +
-							context.getApplicationContext().getPackageName()
-							+ "/databases/";
+			// Where hasData copies the catalogue.
+			String dbDir = context.getDatabasePath("valtebex.db").getParent() + "/";
 
 			try
 			{

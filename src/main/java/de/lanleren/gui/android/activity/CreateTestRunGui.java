@@ -41,6 +41,8 @@ public class CreateTestRunGui extends TestRunLauncherActivity implements View.On
 		int[] buttons = { g.simulate_exam, g.create_own, g.repeat_old, g.tagged_questions, g.change_profile, g.show_help };
 		for (int i = 0; i < buttons.length; i++)
 			findViewById(buttons[i]).setOnClickListener(this);
+		// The start lands here without an open run, so a dialog the init listener left is shown here.
+		if (pendingDialog != null) showDialog(4);
 	}
 
 	@Override

@@ -11,6 +11,8 @@ import com.unity3d.plugin.downloader.core.InitListener;
 import com.unity3d.plugin.downloader.resources.DrawableRes;
 import com.unity3d.plugin.downloader.resources.Strings;
 
+import de.lanleren.gui.android.activity.AbstractActivity;
+
 /**
  * Dialog anzeigen, der fragt, ob der altes oder neuer Fragenkatalog verwendet werden soll.
  * 
@@ -19,6 +21,16 @@ public class BawueReinstallDbCallback extends ActivityCallbackBase implements In
 {
    /** Der Dialog wird nur gezeigt, wenn die zuerst installierte Version kleiner als dieser Wert ist. */
    private int minVersion;
+
+   /**
+    * @param activity Activity, die den Dialog zeigt und neu gestartet wird
+    * @param minVersion Versionsnummer, ab der eine Erstinstallation den neuen Katalog schon hat
+    */
+   public BawueReinstallDbCallback(AbstractActivity activity, int minVersion)
+   {
+      this.activity = activity;
+      this.minVersion = minVersion;
+   }
 
    /**
     * Aktivity neustarten.

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -16,12 +17,15 @@ import android.widget.TextView;
 
 import com.unity3d.plugin.downloader.as.g;
 import com.unity3d.plugin.downloader.core.AppCore;
+import com.unity3d.plugin.downloader.core.InitListener;
 import com.unity3d.plugin.downloader.impl.DefaultCoreFactory;
 import com.unity3d.plugin.downloader.scoring.TestRunStore;
 import com.unity3d.plugin.downloader.records.SessionRecord;
 import com.valtebex.data.run.RunModeType;
 import com.valtebex.data.run.RunRecord;
 import com.valtebex.data.run.RunSettings;
+
+import de.lanleren.gui.android.oneway.BawueReinstallDbCallback;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -212,5 +217,50 @@ public class CreateTestRunGuiTest {
         really.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(next(copy) instanceof CreateTestRunGui);
         assertTrue(AppCore.getInstance().getQuestionUpdater().readTestRuns(1000, store.loadRunRecord().getEndTime()).isEmpty());
+    }
+
+    /** An application that hands in the old/new catalogue dialog (the manifest's hands in none). */
+    public static class ReinstallApplication extends de.lanleren.gui.android.app.Application {
+        @Override
+        public InitListener a(AbstractActivity activity) { return new BawueReinstallDbCallback(activity, 2); }
+    }
+
+    private static int technik() { return (Integer) AppCore.getInstance().getQuestionUpdater().readCountsByTag(0, "B").get(1300L); }
+
+    /** A later start of the app (the database already there): the screen it lands on. */
+    private static Activity restart() throws Exception {
+        Field f = AppCore.class.getDeclaredField("instance");
+        f.setAccessible(true);
+        f.set(null, null);
+        ShadowAlertDialog.reset();
+        return next(next(Robolectric.buildActivity(SplashGui.class).setup().get()));
+    }
+
+    @Test
+    @Config(application = ReinstallApplication.class)
+    public void updateStartAsksForTheOldOrNewCatalogue() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();     // installed before version 2, with the old catalogue
+        app.getSharedPreferences("EULA", 0).edit().putBoolean("EULA.accepted", true).commit();
+        AppCore.getInstance().getQuestionUpdater().removeImportedTags(null, null, app.getAssets().open("testupdates/insertQuestions_Technik.xml"));
+        Activity menu = restart();
+        assertTrue(menu instanceof CreateTestRunGui);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("Alt", dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
+        ShadowAlertDialog.reset();
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertTrue(next(menu) instanceof CreateTestRunGui);   // restarted
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals(5, technik());                            // the old catalogue stays
+        restart();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());  // and is not asked for again
+
+        app.getSharedPreferences("BAWUE_REINSTALL", 0).edit().clear().commit();
+        menu = restart();
+        dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Neu", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(next(menu) instanceof CreateTestRunGui);
+        assertEquals(6, technik());                            // the shipped catalogue
     }
 }
