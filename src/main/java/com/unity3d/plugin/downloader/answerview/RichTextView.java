@@ -28,10 +28,12 @@ import de.lanleren.gui.android.effect.FadeAnimation;
 import de.lanleren.gui.android.effect.TextDecoration;
 import de.lanleren.gui.android.effect.TextSizeSettings;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -368,9 +370,13 @@ public final class RichTextView implements TextDecoration {
             // background is shown.
             if (Build.VERSION.SDK_INT > 10) {
               MediaMetadataRetriever mediaMetadata = new MediaMetadataRetriever();
-              mediaMetadata.setDataSource(activity, uri);
-              Bitmap bmFrame = mediaMetadata.getFrameAtTime(0,0);
-              imageView.setImageBitmap(bmFrame);
+              try {
+                mediaMetadata.setDataSource(activity, uri);
+                Bitmap bmFrame = mediaMetadata.getFrameAtTime(0,0);
+                imageView.setImageBitmap(bmFrame);
+              } finally {
+                try { mediaMetadata.release(); } catch (IOException ignored) {}
+              }
             } else {
               imageView.setImageResource(DrawableIds.empty_vid_bg);
             }
@@ -407,7 +413,7 @@ public final class RichTextView implements TextDecoration {
         view.addView(layout);
 
         // look up the image resource by its name
-        final int imageResourceId = getResourceId(text.toLowerCase());
+        final int imageResourceId = getResourceId(text.toLowerCase(Locale.US));
         iv.setImageResource(imageResourceId);
         iv.setScaleType(ImageView.ScaleType.FIT_CENTER);
 
