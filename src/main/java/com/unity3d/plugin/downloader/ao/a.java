@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -16,6 +17,7 @@ public class a extends ViewPool {
     private final String interstitialUnitId;
     private final boolean testMode;
     private InterstitialAd interstitial;
+    private volatile boolean interstitialFailed;
 
     public a(String bannerUnitId, String interstitialUnitId, boolean testMode) {
         super(1);
@@ -37,6 +39,12 @@ public class a extends ViewPool {
         if (interstitial == null) {
             interstitial = new InterstitialAd(activity.getApplicationContext());
             interstitial.setAdUnitId(interstitialUnitId);
+            interstitial.setAdListener(new AdListener() {
+                @Override
+                public void onAdFailedToLoad(int errorCode) {
+                    interstitialFailed = true;
+                }
+            });
             load();
         }
         AdView view = new AdView(activity);
@@ -69,6 +77,7 @@ public class a extends ViewPool {
             }
         }
         if (interstitial != null && !interstitial.isLoaded()) {
+            interstitialFailed = false;
             interstitial.loadAd(request());
         }
     }
@@ -96,7 +105,7 @@ public class a extends ViewPool {
 
     @Override
     public LoadState getState() {
-        return interstitial == null ? LoadState.Idle : interstitial.isLoaded() ? LoadState.Loaded : LoadState.Loading;
+        return interstitial == null ? LoadState.Idle : interstitial.isLoaded() ? LoadState.Loaded : interstitialFailed ? LoadState.Failed : LoadState.Loading;
     }
 
     @Override
