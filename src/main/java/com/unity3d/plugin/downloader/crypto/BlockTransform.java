@@ -1120,7 +1120,7 @@ final class BlockTransform implements BlockOperation {
         state.wae = state.wcd ^ state.wbr;
         state.waw = state.wae ^ state.waw;
         state.wbF = state.waw ^ state.wbF;
-        state.wbF = state.wbF ^ state.waI;
+        state.waI = state.wbF ^ state.waI;
         state.wcd = state.wbr & (state.wcd ^ -1);
         state.wcd = state.wbz ^ state.wcd;
         state.wcd = state.wJ & state.wcd;
