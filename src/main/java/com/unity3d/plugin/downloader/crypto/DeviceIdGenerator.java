@@ -169,7 +169,7 @@ public abstract class DeviceIdGenerator implements SignalCollector {
 	@Override
 	public void simulateTouch(int x, int y, int eventTime) {
 		// Recycles the previous synthetic event before replacing it.
-		if (this.lastEvent != null) {
+		if (this.lastEvent != null && !this.recentEvents.contains(this.lastEvent)) {
 			this.lastEvent.recycle();
 		}
 		// Action 1 is ACTION_UP. Coordinates are scaled by density; for example, x = 10 at density
