@@ -40,6 +40,7 @@ public class SqlHelper {
         final String sql = "INSERT INTO " + parent.getTableName()
             + " (" + names_cdl + ") VALUES (" + places_cdl + ")";
         final SQLiteStatement insert_stmt = db.compileStatement(sql);
+        try {
         for(int row_reader = 0; row_reader < rows.length; row_reader++) {
           String[] tuple = rows[row_reader];
           // Empty fields are left unbound, so without clearing, the previous row's value would be
@@ -58,6 +59,9 @@ public class SqlHelper {
             }
           }
           insert_stmt.executeInsert();
+        }
+        } finally {
+          insert_stmt.close();
         }
       }
       db.setTransactionSuccessful();
