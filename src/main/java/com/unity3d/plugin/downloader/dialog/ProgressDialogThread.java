@@ -2,6 +2,7 @@ package com.unity3d.plugin.downloader.dialog;
 
 import android.app.Activity;
 import android.os.Handler;
+import android.util.Log;
 
 /**
  * Shows the dialog, runs the task on this worker thread, and posts follow-ups through the handler.
@@ -32,11 +33,11 @@ public class ProgressDialogThread extends Thread {
         try {
             task.run();
             if (onFinish != null) {
-                // onFinish is skipped when task.run throws, because the exception is swallowed.
+                // onFinish is skipped when task.run throws, because the exception is caught and logged below.
                 handler.post(onFinish);
             }
         } catch (Exception e) {
-            // ignore;
+            Log.e("ProgressDialogThread", "Dialog task failed", e);
         }
         // The dialog is dismissed here only if the task did not mark itself finished.
         if (!task.isFinished()) {
