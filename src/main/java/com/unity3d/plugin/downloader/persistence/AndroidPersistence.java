@@ -123,6 +123,7 @@ public class AndroidPersistence implements DataStore
 		    // The stream is opened only to test whether the file exists; FileNotFoundException
 		    // means it does not.
 		    InputStream down = new FileInputStream (dbFile);
+		    try { down.close(); } catch (IOException ignored) {}
 		} catch (FileNotFoundException e) {
 		    dbExists = false;
 		}		
@@ -152,10 +153,12 @@ public class AndroidPersistence implements DataStore
 		    }
 		    catch (FileNotFoundException e)
 		    {
+		        dbFile.delete();
 		        throw new RuntimeException("Could not copy database: ", e);
 		    }
 		    catch (IOException e)
 		    {
+		        dbFile.delete();
 		        throw new RuntimeException("Could not copy database: ", e);		    
 		    }
 			finally
@@ -2434,6 +2437,7 @@ public class AndroidPersistence implements DataStore
 			try
 			{
 				FileInputStream down = new FileInputStream(dbDir + "valtebex.db");
+				try { down.close(); } catch (IOException ignored) {}
 			}
 			catch (FileNotFoundException e)
 			{
