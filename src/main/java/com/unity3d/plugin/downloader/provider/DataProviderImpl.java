@@ -155,20 +155,20 @@ public class DataProviderImpl implements DataProvider {
     @Override
     public void importQuestionTags(String tagCounts, String tag, InputStream count) {
 
-        // tagCounts and tag are not used. A parse failure or a store failure returns silently, so
-        // the caller gets no sign of either.
+        // tagCounts and tag are not used. A parse failure or a store failure is wrapped unchecked
+        // and thrown to the caller.
         DefinitionParser definitionParser = new DefinitionParser();
         Section section;
         try {
             section = definitionParser.parse(count);
         } catch (ParseException e) {
-            return;
+            throw new RuntimeException("Could not parse imported tags", e);
         }
 
         try {
             database.saveAll(section.getQuestions(), section.getId());
         } catch (StoreException ignore) {
-            return;
+            throw new RuntimeException("Could not save imported tags", ignore);
         }
     }
 
@@ -214,13 +214,13 @@ public class DataProviderImpl implements DataProvider {
         try {
             section = definitionParser.parse(count);
         } catch (ParseException e) {
-            return;
+            throw new RuntimeException("Could not parse imported tags", e);
         }
 
         try {
             database.deleteAll(section.getQuestions(), section.getId());
         } catch (StoreException ignore) {
-            return;
+            throw new RuntimeException("Could not remove imported tags", ignore);
         }
     }
 
@@ -258,17 +258,17 @@ public class DataProviderImpl implements DataProvider {
         try {
             section = definitionParser.parse(count);
         } catch (ParseException e) {
-            return;
+            throw new RuntimeException("Could not parse imported tags", e);
         }
 
-        // deleteAll runs before saveAll. If deleteAll throws, saveAll is skipped and nothing
-        // is reported.
+        // deleteAll runs before saveAll. If deleteAll throws, saveAll is skipped and the
+        // failure is wrapped unchecked and thrown.
         try {
 
             database.deleteAll(section.getQuestions(), section.getId());
             database.saveAll(section.getQuestions(), section.getId());
         } catch (StoreException ignore) {
-            return;
+            throw new RuntimeException("Could not replace imported tags", ignore);
         }
     }
 
