@@ -157,7 +157,7 @@ public class TestRunController implements TestRunStore {
         try {
             questionIds = Arrays.asList(selector.select(questionProxies, log.getNote()));
         } catch (Exception e) {
-            // a failed selection leaves the list null
+            throw new RuntimeException("Error on selecting questions: ", e);
         }
 
         // Uses the runMode field, which every caller assigns before calling createRun.
