@@ -68,7 +68,7 @@ public class WeightedAnswerScorer implements AnswerScorer {
 
                 Translation translator = (Translation) sonuc.getTranslations().get(record.getDescription());
 
-                if (matchesChoice(record, translator))
+                if (translator != null && matchesChoice(record, translator))
                     total += sonuc.getScoreIfChosen();
             }
         }
