@@ -37,7 +37,7 @@ public class ReflectiveAdder implements StackAction {
 				}
 			}
 			Class superType = param.getSuperclass();
-			if(superType!=Object.class) {
+			if(superType!=null && superType!=Object.class) {
 				return findMethod(c, superType, name);
 			} else {
 				return null;
