@@ -179,7 +179,7 @@ public class RuleParser extends DefaultHandler {
 		// Read before the pop so the path still names the closing element.
 		String curPath=currentPath();
 		path.pop();
-		if(text!=null) {
+		if(text!=null && findAction(curPath, valueRules)!=null) {
 			// CR, LF and tab become spaces, then one pass halves runs of spaces: "a\n\n  b" gives
 			// four spaces, then two.
 			String value=new String(text)
