@@ -79,7 +79,7 @@ public class Composer implements Selector {
 						e.printStackTrace();
 					}
                     // Each token is compared with the question's own id.
-                    if (question.getId() == groupId.longValue()){
+                    if (groupId != null && question.getId() == groupId.longValue()){
                         matches = prevMatches;
                         break;
                     }
@@ -201,8 +201,8 @@ public class Composer implements Selector {
     }
 
     /**
-     * Picks a random weight key. With notEmpty, at least one group must hold questions, or the
-     * loop does not end; an empty map throws on get(0).
+     * Picks a random weight key. With notEmpty, throws when no group holds questions; an empty
+     * map also throws.
      */
     private static Integer pickWeight(QuestionMap questions, boolean notEmpty){
 
@@ -211,8 +211,11 @@ public class Composer implements Selector {
         Map.Entry pickedEntry;
         List weightGroup;
         do{
+            if (entries.isEmpty()){
+                throw new IllegalStateException("No weight group holds questions!");
+            }
             Collections.shuffle(entries);
-            pickedEntry = (Map.Entry)entries.get(0);
+            pickedEntry = (Map.Entry)entries.remove(0);
             weightGroup = (List)pickedEntry.getValue();
         } while (notEmpty && weightGroup.size() == 0);
 
@@ -317,7 +320,7 @@ public class Composer implements Selector {
 
             // e.g. weight 3 with gap 2.5 starts at 5 and tries 5 then 4, never 3. Because of
             // floor, a gap between 0 and 1 tries nothing, while a gap of -0.5 still tries 2.
-            while (Math.signum(newWeightKey - weightKey.intValue()) == Math.signum(gap)){
+            while (gap != 0 && Math.signum(newWeightKey - weightKey.intValue()) == Math.signum(gap)){
                 List newWeightList = (List)toPool.get(Integer.valueOf(newWeightKey));
                 if (newWeightList != null && newWeightList.size() > 0){
 
@@ -427,8 +430,8 @@ public class Composer implements Selector {
     }
 
     /**
-     * Recomputes the bucket weight from fsrlMap and balances until inRange holds. Returns the
-     * running total plus this bucket's weight.
+     * Recomputes the bucket weight from fsrlMap and balances until inRange holds or balancing no
+     * longer changes the weight. Returns the running total plus this bucket's weight.
      */
     private static int commitRule(BucketMap bucketMap, WeightMap fsrlMap, WeightMap hstlbkMap, int count, Rule rule){
 
@@ -452,6 +455,10 @@ public class Composer implements Selector {
     
             } else{
                 moveBalanceBuckets(bucket, rule, fsrlMap, hstlbkMap);
+                if (bucket.getCount() == bucketWeight){
+                    // No move was possible...keep what we have...
+                    break;
+                }
             }
     
         } while (!inRange);
@@ -637,6 +644,7 @@ public class Composer implements Selector {
 
                             } else {
                                 // Pick again...
+                                removeQuestion(rulePool2, usedWeight, usedQuestion);
                             }
 
                         } while (!rpkOK);
@@ -654,7 +662,7 @@ public class Composer implements Selector {
 
         // Deal with the CommitIf rules...
 
-        boolean completed = false;
+        boolean completed = true;
         // Only an Optimise rule sets completed, and the last one in order decides it.
         do{
             int count = 0;
@@ -688,10 +696,11 @@ public class Composer implements Selector {
                         break;
 
                     case 3: // SelectionRuleType.Optimise
+                        Bucket bucket3 = (Bucket)bucketMap.get(rule);
+                        int optimiseWeight = bucketWeight(hstlbkMap, bucket3);
                         count = commitRule(bucketMap, hstlbkMap, fsrlMap2, count, rule);
 
-                        Bucket bucket3 = (Bucket)bucketMap.get(rule);
-                        completed = inRange(bucket3, rule);
+                        completed = inRange(bucket3, rule) || bucket3.getCount() == optimiseWeight;
                         break;
                 }
             }
