@@ -131,18 +131,18 @@ public class Rule implements Cloneable {
         if (obj != null){
             if (obj == this){
                 result = true;
-            } else if (obj.getClass() != this.getClass()){
+            } else if (obj.getClass() == this.getClass()){
                 Rule rule = (Rule)obj;
 
                 boolean isEqual =
                               rule.type == this.type
-                           && (rule.name        != null || this.name        == null) && this.name.equals(rule.name)
-                           && (rule.groupFilter != null || this.groupFilter == null) && this.groupFilter.equals(rule.groupFilter)
-                           && (rule.flagFilter  != null || this.flagFilter  == null) && this.flagFilter.equals(rule.flagFilter)
-                           && (rule.count       != null || this.count       == null) && this.count.equals(rule.count)
-                           && (rule.minWeight   != null || this.minWeight   == null) && this.minWeight.equals(rule.minWeight)
-                           && (rule.maxWeight   != null || this.maxWeight   == null) && this.maxWeight.equals(rule.maxWeight)
-                           && (rule.targetWeight != null || this.targetWeight  == null) && this.targetWeight.equals(rule.targetWeight);
+                           && (this.name        == null ? rule.name        == null : this.name.equals(rule.name))
+                           && (this.groupFilter == null ? rule.groupFilter == null : this.groupFilter.equals(rule.groupFilter))
+                           && (this.flagFilter  == null ? rule.flagFilter  == null : this.flagFilter.equals(rule.flagFilter))
+                           && (this.count       == null ? rule.count       == null : this.count.equals(rule.count))
+                           && (this.minWeight   == null ? rule.minWeight   == null : this.minWeight.equals(rule.minWeight))
+                           && (this.maxWeight   == null ? rule.maxWeight   == null : this.maxWeight.equals(rule.maxWeight))
+                           && (this.targetWeight == null ? rule.targetWeight == null : this.targetWeight.equals(rule.targetWeight));
 
                 if (isEqual){
                     result = true;
