@@ -92,7 +92,7 @@ public class AnswerType {
 	{
 		int i;
 		// getFields() returns every public field of the class, including all. The loop therefore
-		// only matches by field name and does not check the field's type.
+		// matches by field name and also checks that the field's type is AnswerType.
 		Field fields[] = AnswerType.class.getFields();
 		Field field;
 		for( i = 0; i < fields.length; i++ )
@@ -100,7 +100,7 @@ public class AnswerType {
 			field = fields[i];
 			// Matching uses the declared field name, case-sensitively, not the code. A null name
 			// matches nothing and ends in the IllegalArgumentException below.
-			if( field.getName().equals( name))
+			if( field.getName().equals( name) && field.getType() == AnswerType.class )
 			{
 				try
 				{
