@@ -48,7 +48,7 @@ public class Label
 		{
 			ret = true;
 		}
-		else if( null == o )
+		else if( !( o instanceof Label ) )
 		{
 			ret = false;
 		}
