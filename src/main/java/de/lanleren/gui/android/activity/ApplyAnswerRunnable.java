@@ -22,7 +22,7 @@ class ApplyAnswerRunnable implements Runnable {
 		case 1: {
 			activity.questionState.next(items);
 			if (null != activity.effectController && activity.effectController.isExpanded()){
-					activity.effectController.setExpanded(true);
+					activity.effectController.setExpanded(false);
 			}}
 			break;
 		case 3:{
