@@ -139,6 +139,22 @@ public class CreateOwnTestRunGui
         return a;
     }
 
+    private int positionForFilter(int filter)
+    {
+        if (filter == 1) {
+            return 2;
+        }
+        if (filter == 2) {
+            return 1;
+        }
+        for (int i = 3; i < selectionTypeIds.length; i++) {
+            if (selectionTypeIds[i].intValue() == filter) {
+                return i;
+            }
+        }
+        return 0;
+    }
+
     String[] getSelectionTypeLabels()
     {
         String[] a = new String[selectionTypeIds.length];
@@ -167,7 +183,12 @@ public class CreateOwnTestRunGui
 
         String s = input.getText().toString();
         String max = totalQuestionsView.getText().toString();
-        int n = Integer.valueOf(s); 
+        int n;
+        try {
+            n = Integer.valueOf(s);
+        } catch (NumberFormatException e) {
+            n = questionCount;
+        }
         int m = Integer.valueOf(max); 
         if (n < 0) {
             n = 0;
@@ -421,7 +442,7 @@ public class CreateOwnTestRunGui
                 labels);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner.setAdapter(adapter);
-        spinner.setSelection(answeredFilter - 1);
+        spinner.setSelection(positionForFilter(answeredFilter));
         // The listener is set after the initial selection, but the Spinner may still report that
         // selection once laid out. onItemSelected refreshes only when the mapped filter differs.
         spinner.setOnItemSelectedListener(this);

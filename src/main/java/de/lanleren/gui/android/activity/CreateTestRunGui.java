@@ -79,8 +79,8 @@ public class CreateTestRunGui extends TestRunLauncherActivity implements View.On
 			Intent i = new Intent(this, next);
 			i.putExtra(IntentExtras.TEST_ID_EXTRA, testId());
 			i.putExtra(IntentExtras.PROFILE_EXTRA, adapter.getEndTime());
-			// Filter 1 puts the own-run screen's filter spinner on its first entry.
-			if (id == g.create_own) i.putExtra(IntentExtras.SELECTION_FLAG_EXTRA, 1);
+			// Filter 0 (all questions) is the own-run screen's first spinner entry.
+			if (id == g.create_own) i.putExtra(IntentExtras.SELECTION_FLAG_EXTRA, 0);
 			startActivity(i);
 			finish();
 		}
