@@ -56,6 +56,7 @@ class ExamRunStartTask extends com.unity3d.plugin.downloader.dialog.DialogTask {
 			gui.lastError = new RuntimeException("Test " + gui.testName + " nicht verf\u00fcgbar.");
 			getHandler().post(new ShowUnavailableTestDialogTask(this));
 			setFinished(true);
+			return;
 		}
 
 		com.unity3d.plugin.downloader.core.AppCore.getInstance().getStrategy().saveRunResult( id, settings, gui.adapter );
