@@ -22,6 +22,7 @@ import android.widget.TextView;
 import com.unity3d.plugin.downloader.records.SessionRecord;
 import de.lanleren.gui.android.effect.HighlightDrawable;
 
+import java.io.IOException;
 import java.util.List;
 import java.util.StringTokenizer;
 import com.unity3d.plugin.downloader.resources.DrawableRes;
@@ -129,9 +130,9 @@ class TaggedQuestionsAdapter extends ArrayAdapter
 				}
 				
 				//replace image tag with blanks
-				if (first != "")
+				if (!first.equals(""))
 				{
-					if (second == "")
+					if (second.equals(""))
 					{
 						translation = first;
 					}
@@ -186,9 +187,16 @@ class TaggedQuestionsAdapter extends ArrayAdapter
 						if (Build.VERSION.SDK_INT> 10)
 						{
 							final MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-							retriever.setDataSource(gui, uri);
-							final Bitmap bmFrame = retriever.getFrameAtTime(0, MediaMetadataRetriever.OPTION_PREVIOUS_SYNC);
-							drawables[0] = new BitmapDrawable(gui.getResources(), bmFrame);
+							try
+							{
+								retriever.setDataSource(gui, uri);
+								final Bitmap bmFrame = retriever.getFrameAtTime(0, MediaMetadataRetriever.OPTION_PREVIOUS_SYNC);
+								drawables[0] = new BitmapDrawable(gui.getResources(), bmFrame);
+							}
+							finally
+							{
+								try { retriever.release(); } catch (IOException ignored) {}
+							}
 						}
 						else
 						{
