@@ -296,7 +296,7 @@ public class TaggedQuestionsGui extends TestRunLauncherActivity {
 		int padding = getResources().getDimensionPixelSize(com.unity3d.plugin.downloader.as.e.common_padding);
 		emptyView.setPadding(padding, padding, padding, padding);
 		emptyView.setText(Strings.a_moment_please);
-		emptyView.setTextAppearance(this, android.R.attr.textAppearanceSmall);
+		emptyView.setTextAppearance(this, android.R.style.TextAppearance_Small);
 		int textSize = getResources().getDimensionPixelSize(
 				com.unity3d.plugin.downloader.as.e.explanation_textsize);
 		emptyView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
