@@ -172,6 +172,7 @@ public class FlowLayout extends RelativeLayout implements TextDecoration {
             // y moves down only when a child starts a later row.
             if (lineIndex > rowNumber) {
                 y += rowHeight;
+                rowHeight = 0;
             }
 
             int adjustedBaseline = ((Integer) lineBaselines.get(lineIndex)).intValue();
