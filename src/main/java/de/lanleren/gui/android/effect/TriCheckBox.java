@@ -48,6 +48,7 @@ public class TriCheckBox extends CheckBox {
     	// Any explicit check or uncheck leaves the partial state.
     	super.setChecked(checked);
     	this.partial = false;
+    	refreshDrawableState();
     }
     
     public void setPartial(boolean partial) {
