@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.MediaController;
 import android.widget.VideoView;
@@ -29,13 +30,22 @@ public class VideoPlayerHelper
       _videoPlayer.start();
       mc.show();
 
-      if (music)
+      final boolean resumeMusic = music;
+      final Context context = _activity;
+      _videoPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener()
       {
-         // The broadcast is sent only when music was active before the video started.
-         Intent i = new Intent("com.android.music.musicservicecommand");
-         i.putExtra("command", "play");
-         _activity.sendBroadcast(i);
-      }
+         @Override
+         public void onCompletion(MediaPlayer _mp)
+         {
+            if (resumeMusic)
+            {
+               // The broadcast is sent only when music was active before the video started.
+               Intent i = new Intent("com.android.music.musicservicecommand");
+               i.putExtra("command", "play");
+               context.sendBroadcast(i);
+            }
+         }
+      });
    }
 
 }
