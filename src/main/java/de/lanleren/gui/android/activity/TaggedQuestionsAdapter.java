@@ -24,6 +24,7 @@ import de.lanleren.gui.android.effect.HighlightDrawable;
 
 import java.io.IOException;
 import java.util.List;
+import java.util.Locale;
 import java.util.StringTokenizer;
 import com.unity3d.plugin.downloader.resources.DrawableRes;
 import com.unity3d.plugin.downloader.resources.Layouts;
@@ -219,7 +220,7 @@ class TaggedQuestionsAdapter extends ArrayAdapter
 				try
 				{
 					Log.d("tag", "picName:"+picName);
-					final String name = picName.toLowerCase();
+					final String name = picName.toLowerCase(Locale.US);
 					// Looks up the field named after the lowercased picture name in the configured
 					// resource class.
 					id = gui.getApp().b().getField(name).getInt(null);
