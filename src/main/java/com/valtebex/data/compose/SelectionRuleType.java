@@ -34,7 +34,7 @@ public class SelectionRuleType {
         for (int idx = 0; idx < fields.length; idx++){
             Field field = fields[idx];
 
-            if (field.getName().equals(label)){
+            if (field.getName().equals(label) && field.getType() == SelectionRuleType.class){
                 try{
                     return (SelectionRuleType)field.get(null);
                 } catch (IllegalAccessException iae){

@@ -86,7 +86,7 @@ public class QuestionType {
 			field = fields[i];
 			// This is a case-sensitive match on the declared field name. A null name never
 			// matches, so it ends in the IllegalArgumentException below.
-			if( field.getName().equals( name))
+			if( field.getName().equals( name) && field.getType() == QuestionType.class )
 			{
 				try
 				{

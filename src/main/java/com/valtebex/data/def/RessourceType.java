@@ -71,7 +71,7 @@ public class RessourceType {
 			field = fields[i];
 			// This is a case-sensitive match on the declared field name. A null name falls through
 			// to the exception below.
-			if( field.getName().equals( name))
+			if( field.getName().equals( name) && field.getType() == RessourceType.class )
 			{
 				try
 				{

@@ -29,7 +29,7 @@ public class RunModeType {
         Field[] fields = RunModeType.class.getFields();
         for (int i = 0; i < fields.length; i++) {
             Field field = fields[i];
-            if (field.getName().equals(name))
+            if (field.getName().equals(name) && field.getType() == RunModeType.class)
                 try {
                     return (RunModeType) field.get(null);
                 } catch (IllegalAccessException e) {

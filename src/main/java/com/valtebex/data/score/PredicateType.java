@@ -26,7 +26,7 @@ public class PredicateType {
         Field[] fields = PredicateType.class.getFields();
         for (int i = 0; i < fields.length; i++) {
             Field field = fields[i];
-            if (field.getName().equals(name))
+            if (field.getName().equals(name) && field.getType() == PredicateType.class)
                 try {
                     return (PredicateType) field.get(null);
                 } catch (IllegalAccessException e) {

@@ -26,7 +26,7 @@ public class SubjectType {
         Field[] fields = SubjectType.class.getFields();
         for (int i = 0; i < fields.length; i++) {
             Field field = fields[i];
-            if (field.getName().equals(name))
+            if (field.getName().equals(name) && field.getType() == SubjectType.class)
                 try {
                     return (SubjectType) field.get(null);
                 } catch (IllegalAccessException e) {
