@@ -29,7 +29,7 @@ public class Position
 		{
 			ret = true;
 		}
-		else if( null == o )
+		else if( !( o instanceof Position ) )
 		{
 			ret = false;
 		}
