@@ -44,7 +44,7 @@ public class SingleAnswerScorer extends  AbstractAnswerScorer implements AnswerS
             Answer answer = values.iterator().next();
             Translation translation = (Translation) answer.getTranslations().get(response.getDescription());
 
-            boolean correct = translation.getText().equals(random);  // we simply compare two strings
+            boolean correct = translation != null && translation.getText().equals(random);  // we simply compare two strings
             if (correct) {
                 score = answer.getScoreIfChosen() * question.getWeight();
             }
