@@ -56,4 +56,15 @@ public class ComposerTest {
             assertArrayEquals(new String[] { "h1", "h2" }, picked);
         }
     }
+
+    @Test(timeout = 5000)
+    public void aQuestionPickedByAnEarlierGroupIsSkippedAndNoOptimiseRuleIsNeeded() {
+        Composer c = new Composer();
+        c.addRule(rule("B", 0, SelectionRuleType.Group, "1100", null, 1, null, null));
+        c.addRule(rule("B", 1, SelectionRuleType.Group, "1100|1200", null, 1, null, null));
+        Question x = q(1100, "x", 2, false), y = q(1200, "y", 2, false);
+        x.setSort(1); y.setSort(2);     // sorted pools offer x first to both rules
+
+        assertArrayEquals(new String[] { "x", "y" }, c.select(new Question[] { x, y }, "B"));
+    }
 }
