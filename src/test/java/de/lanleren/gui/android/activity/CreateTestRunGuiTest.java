@@ -9,7 +9,9 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.Spinner;
@@ -161,6 +163,11 @@ public class CreateTestRunGuiTest {
         assertTrue(own instanceof CreateOwnTestRunGui);
         ((CheckBox) own.findViewById(g.subject_checkbox)).setChecked(true);
         idle();
+        EditText count = (EditText) own.findViewById(g.numberQuestionsInput);
+        own.findViewById(g.numberQuestionsDisplay).performClick();
+        count.setText("");
+        count.onEditorAction(EditorInfo.IME_ACTION_DONE);              // a cleared count keeps the last one
+        assertEquals(((TextView) own.findViewById(g.totalQuestions)).getText().toString(), count.getText().toString());
         assertTrue(own.findViewById(g.go).isEnabled());
         Activity run = click(own, g.go);
         assertTrue(run instanceof TestRunGui);
