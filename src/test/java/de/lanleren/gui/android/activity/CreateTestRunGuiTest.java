@@ -46,7 +46,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
-/** Issue 7: the start and the jobs of the main menu, each from the screen the app opens. */
+/** The start and the jobs of the main menu, each from the screen the app opens. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateTestRunGuiTest {
     static TestRunStore store;

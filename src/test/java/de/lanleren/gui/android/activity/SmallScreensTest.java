@@ -35,7 +35,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
-/** Issue 8: error review, profile, tag removal, text size, video, info and help. */
+/** Error review, profile, tag removal, text size, video, info and help. */
 @RunWith(RobolectricTestRunner.class)
 public class SmallScreensTest {
     private DataProvider data;
