@@ -1305,7 +1305,7 @@ public class AndroidPersistence implements DataStore
 
 
 	@Override
-	public void removeAll( List storedItems )
+	public void updateRightAnswerCounts( List storedItems )
 	{
 		SQLiteDatabase db = dbHelper.getWritableDatabase();
 		db.beginTransaction();

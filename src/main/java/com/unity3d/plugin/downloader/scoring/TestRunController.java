@@ -332,10 +332,10 @@ public class TestRunController implements TestRunStore {
         testRun.setCorrectTotal(correctTotal);
         testRun.setRemaining(totalTotal);
 
-        // persists the per-question scores of the run
+        // updates each question's count of right answers after a wrong one
         try {
 
-            repository.removeAll(questions);
+            repository.updateRightAnswerCounts(questions);
         } catch (StoreException e) {
             throw new RuntimeException("Could not update right answers");
         }

@@ -53,7 +53,7 @@ public interface DataStore {
 
 	void saveAll(Collection collection,long key) throws StoreException;
 
-	void removeAll(List list) throws StoreException;
+	void updateRightAnswerCounts(List records) throws StoreException;
 
 	void removeRows(List list, long key) throws StoreException;
 
