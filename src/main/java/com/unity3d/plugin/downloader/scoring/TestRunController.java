@@ -64,13 +64,13 @@ public class TestRunController implements TestRunStore {
     }
 
     @Override
-    public long getLatestRunId(long testId) {
+    public long loadRun(long runId) {
         try {
             // Caches the loaded run and its settings for later calls, and returns the given id
             // unchanged.
-            testRun = repository.loadRun(testId);
+            testRun = repository.loadRun(runId);
             runMode = testRun.getSettings();
-            return testId;
+            return runId;
         } catch (StoreException e) {
             throw new RuntimeException("Error on reading a test run: ", e);
         }

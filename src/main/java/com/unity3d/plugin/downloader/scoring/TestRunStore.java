@@ -90,12 +90,12 @@ public interface TestRunStore {
     void linkRuns(long firstRun, long secondRun);
 
     /**
-     * Returns the latest test run ID for a question.
+     * Loads the stored run as the current run state.
      *
-     * @param question target question
-     * @return the run ID
+     * @param runId the run to load
+     * @return the same run ID
      */
-    long getLatestRunId(long question);
+    long loadRun(long runId);
 
     /**
      * Flushes the run state.

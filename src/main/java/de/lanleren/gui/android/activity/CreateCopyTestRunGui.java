@@ -135,7 +135,7 @@ public class CreateCopyTestRunGui
             postRefresh();
         }
         else if (itemId == com.unity3d.plugin.downloader.as.g.menuitem_show_errors) {
-            com.unity3d.plugin.downloader.core.AppCore.getInstance().getStrategy().getLatestRunId(selectedRunId);
+            com.unity3d.plugin.downloader.core.AppCore.getInstance().getStrategy().loadRun(selectedRunId);
             Intent i = new Intent(this, TestRunResultGui.class);
             i.putExtra(IntentExtras.TESTRUN_ID_EXTRA, selectedRunId);
             startActivity(i);

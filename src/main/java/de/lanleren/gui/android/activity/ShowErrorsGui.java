@@ -35,7 +35,7 @@ public class ShowErrorsGui extends BaseQuestionActivity {
 		super.onCreate(savedInstanceState);
 		runId = getIntent().getLongExtra(IntentExtras.SHOW_ERRORS_EXTRA, -1);
 		TestRunStore store = AppCore.getInstance().getStrategy();
-		store.getLatestRunId(runId);
+		store.loadRun(runId);
 		store.getRunState().setCursor(0);
 		questionState = new QuestionStepper(RunModeType.ShowErrors);
 		loadQuestion(2);
@@ -69,7 +69,7 @@ public class ShowErrorsGui extends BaseQuestionActivity {
 	/** Starts a training run of the questions answered wrongly in the given run. */
 	final void retryRun(long runId) {
 		TestRunStore store = AppCore.getInstance().getStrategy();
-		store.getLatestRunId(runId);
+		store.loadRun(runId);
 		List wrong = new ArrayList();
 		List records = store.getRunState().getRecords();
 		for (int i = 0; i < records.size(); i++) {

@@ -148,7 +148,7 @@ public class TestRunGui extends BaseQuestionActivity {
 		if (session != null) {
 			// The run store is switched to this session, and the session is read back from the
 			// store.
-			runStore.getLatestRunId(session.getExternalId());
+			runStore.loadRun(session.getExternalId());
 			RunSession state = runStore.getRunState();
 			RunSettings settings = state.getSettings();
 

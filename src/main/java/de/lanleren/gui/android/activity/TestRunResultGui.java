@@ -118,7 +118,7 @@ public class TestRunResultGui extends AbstractActivity {
 
 		// The session already open is used when present; otherwise it is loaded by runId.
 		if (session == null) {
-			runStore.getLatestRunId(runId);
+			runStore.loadRun(runId);
 
 			session = runStore.getRunState();
 		}

@@ -78,7 +78,7 @@ public class AppCoreTest {
         TestRunStore store = AppCore.getInstance().getStrategy();
         long runId = store.saveRunResult(1000, settings(RunModeType.Exam), status);
         answerAll(store, right);
-        store.getLatestRunId(runId); // reload the stored run, as the result screen does
+        store.loadRun(runId); // reload the stored run, as the result screen does
         RunSession run = store.getRunState();
         Set<String> qids = new HashSet<>();
         int technik = 0, pictures = 0;
