@@ -89,11 +89,11 @@ public class AssetTestUpdater implements ProviderListener {
                                 if ("updateQuestions".equals(action)) {
                                     // Goes through the AppCore singleton, which init assigns
                                     // before calling this handler.
-                                    AppCore.getInstance().getQuestionUpdater().replaceImportedTags(filenameNoExtension, testname, is);
+                                    AppCore.getInstance().getQuestionUpdater().replaceImportedQuestions(filenameNoExtension, testname, is);
                                 } else if ("insertQuestions".equals(action)) {
-                                    AppCore.getInstance().getQuestionUpdater().importQuestionTags(filenameNoExtension, testname, is);
+                                    AppCore.getInstance().getQuestionUpdater().importQuestions(filenameNoExtension, testname, is);
                                 } else if ("deleteQuestions".equals(action)) {
-                                    AppCore.getInstance().getQuestionUpdater().removeImportedTags(filenameNoExtension, testname, is);
+                                    AppCore.getInstance().getQuestionUpdater().removeImportedQuestions(filenameNoExtension, testname, is);
                                 }
                                 Log.d("TestUpdate", "Updated: " + assetPath);
                                 // The file is marked only after the import call returns. If the

@@ -46,21 +46,21 @@ public interface DataProvider {
     /**
      * Parses definitions from the given stream and stores them.
      *
-     * @param tagCounts not used
-     * @param count     not used
-     * @param kind      stream to parse
+     * @param fileName not used
+     * @param testName not used
+     * @param source   stream to parse
      */
-    void importQuestionTags(String tagCounts, String count, InputStream kind);
+    void importQuestions(String fileName, String testName, InputStream source);
 
     /**
      * Parses definitions from the given stream and removes them from the data store.
      */
-    void removeImportedTags(String tagCounts, String tagMax, InputStream importSource);
+    void removeImportedQuestions(String fileName, String testName, InputStream source);
 
     /**
      * Parses definitions from the given stream, removes them from the data store and stores them again.
      */
-    void replaceImportedTags(String tagCounts, String tagMax, InputStream importSource);
+    void replaceImportedQuestions(String fileName, String testName, InputStream source);
 
     /**
      * Returns user tags of a question.

@@ -153,22 +153,22 @@ public class DataProviderImpl implements DataProvider {
     }
 
     @Override
-    public void importQuestionTags(String tagCounts, String tag, InputStream count) {
+    public void importQuestions(String fileName, String testName, InputStream source) {
 
-        // tagCounts and tag are not used. A parse failure or a store failure is wrapped unchecked
+        // fileName and testName are not used. A parse failure or a store failure is wrapped unchecked
         // and thrown to the caller.
         DefinitionParser definitionParser = new DefinitionParser();
         Section section;
         try {
-            section = definitionParser.parse(count);
+            section = definitionParser.parse(source);
         } catch (ParseException e) {
-            throw new RuntimeException("Could not parse imported tags", e);
+            throw new RuntimeException("Could not parse imported questions", e);
         }
 
         try {
             database.saveAll(section.getQuestions(), section.getId());
-        } catch (StoreException ignore) {
-            throw new RuntimeException("Could not save imported tags", ignore);
+        } catch (StoreException e) {
+            throw new RuntimeException("Could not save imported questions", e);
         }
     }
 
@@ -207,20 +207,20 @@ public class DataProviderImpl implements DataProvider {
     }
 
     @Override
-    public void removeImportedTags(String tagCounts, String tag, InputStream count) {
+    public void removeImportedQuestions(String fileName, String testName, InputStream source) {
 
         DefinitionParser definitionParser = new DefinitionParser();
         Section section;
         try {
-            section = definitionParser.parse(count);
+            section = definitionParser.parse(source);
         } catch (ParseException e) {
-            throw new RuntimeException("Could not parse imported tags", e);
+            throw new RuntimeException("Could not parse imported questions", e);
         }
 
         try {
             database.deleteAll(section.getQuestions(), section.getId());
-        } catch (StoreException ignore) {
-            throw new RuntimeException("Could not remove imported tags", ignore);
+        } catch (StoreException e) {
+            throw new RuntimeException("Could not remove imported questions", e);
         }
     }
 
@@ -251,14 +251,14 @@ public class DataProviderImpl implements DataProvider {
     }
 
     @Override
-    public void replaceImportedTags(String tagCounts, String tag, InputStream count) {
+    public void replaceImportedQuestions(String fileName, String testName, InputStream source) {
 
         DefinitionParser definitionParser = new DefinitionParser();
         Section section;
         try {
-            section = definitionParser.parse(count);
+            section = definitionParser.parse(source);
         } catch (ParseException e) {
-            throw new RuntimeException("Could not parse imported tags", e);
+            throw new RuntimeException("Could not parse imported questions", e);
         }
 
         // deleteAll runs before saveAll. If deleteAll throws, saveAll is skipped and the
@@ -267,8 +267,8 @@ public class DataProviderImpl implements DataProvider {
 
             database.deleteAll(section.getQuestions(), section.getId());
             database.saveAll(section.getQuestions(), section.getId());
-        } catch (StoreException ignore) {
-            throw new RuntimeException("Could not replace imported tags", ignore);
+        } catch (StoreException e) {
+            throw new RuntimeException("Could not replace imported questions", e);
         }
     }
 

@@ -142,7 +142,7 @@ public class AppCoreTest {
     public void catalogueUpdateIsAppliedOnALaterStartOnly() throws Exception {
         assertEquals(6, AppCore.getInstance().getQuestionUpdater().readCountsByTag(0, "B").get(1300L)); // a fresh install holds TE-06
         // an older catalogue without TE-06, and a later app version brings the file: not yet marked
-        AppCore.getInstance().getQuestionUpdater().removeImportedTags(null, null, ctx.getAssets().open("testupdates/insertQuestions_Technik.xml"));
+        AppCore.getInstance().getQuestionUpdater().removeImportedQuestions(null, null, ctx.getAssets().open("testupdates/insertQuestions_Technik.xml"));
         assertEquals(5, AppCore.getInstance().getQuestionUpdater().readCountsByTag(0, "B").get(1300L));
         ctx.getSharedPreferences("PREFS_UPDATETEST", Context.MODE_PRIVATE).edit().remove("insertQuestions_Technik").commit();
         restart();

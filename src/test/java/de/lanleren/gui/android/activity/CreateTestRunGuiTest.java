@@ -248,7 +248,7 @@ public class CreateTestRunGuiTest {
     public void updateStartAsksForTheOldOrNewCatalogue() throws Exception {
         Context app = RuntimeEnvironment.getApplication();     // installed before version 2, with the old catalogue
         app.getSharedPreferences("EULA", 0).edit().putBoolean("EULA.accepted", true).commit();
-        AppCore.getInstance().getQuestionUpdater().removeImportedTags(null, null, app.getAssets().open("testupdates/insertQuestions_Technik.xml"));
+        AppCore.getInstance().getQuestionUpdater().removeImportedQuestions(null, null, app.getAssets().open("testupdates/insertQuestions_Technik.xml"));
         Activity menu = restart();
         assertTrue(menu instanceof CreateTestRunGui);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
