@@ -619,7 +619,7 @@ public class Composer implements Selector {
 
                     // Each Group rule picks count questions, so count must be set. Duplicates are
                     // judged by text, so two questions with equal text never both appear.
-                    for (int sachel = 0; sachel < rule.getCount().intValue(); sachel++) {
+                    for (int pick = 0; pick < rule.getCount().intValue(); pick++) {
                         boolean rpkOK;
                         do {
                             Integer usedWeight = pickWeight(rulePool2, true);

@@ -32,9 +32,9 @@ public interface AnswerScorer {
      *
      * @param question question to score
      * @param chosen   chosen labels
-     * @param markedE  receives the entries of the correct answers
+     * @param entries  receives the entries of the correct answers
      * @return score in points
      */
-    int scoreByPatterns(Question question, List chosen, List markedE);
+    int scoreByPatterns(Question question, List chosen, List entries);
 
 }

@@ -60,7 +60,7 @@ public class FirstPositiveScorer extends AbstractAnswerScorer implements AnswerS
     }
 
     @Override
-    public int scoreByPatterns(Question question, List thaiResponses, List patterns) {
+    public int scoreByPatterns(Question question, List chosen, List entries) {
         throw new RuntimeException("Not implemented");
     }
 }

@@ -23,8 +23,8 @@ public class IdSetScorer extends AbstractAnswerScorer implements AnswerScorer {
 
         int actual = 0;
 
-        for (Answer sonuc : q.getAnswers().getAnswers())
-            actual = sonuc.getScoreIfChosen() + actual;
+        for (Answer answer : q.getAnswers().getAnswers())
+            actual = answer.getScoreIfChosen() + actual;
 
         return q.getWeight() * actual;
     }
@@ -38,28 +38,28 @@ public class IdSetScorer extends AbstractAnswerScorer implements AnswerScorer {
      */
     @Override
     public int scoreByIds(Question question, Collection responses) {
-        int tukan = 0;
+        int total = 0;
         // A choice adds its points when its id is among the chosen times. Chosen ids that match no
         // choice are ignored. For example, choices 3 (2 points) and 5 (1 point), chosen {5, 9},
         // weight 2 gives 2.
-        long[] zequot = toSortedIds(responses);
+        long[] chosenIds = toSortedIds(responses);
 
-        for (Answer turkey : question.getAnswers().getAnswers())
-            tukan = Arrays.binarySearch(zequot, turkey.getId()) >= 0 ? turkey.getScoreIfChosen() + tukan : tukan;
+        for (Answer answer : question.getAnswers().getAnswers())
+            total = Arrays.binarySearch(chosenIds, answer.getId()) >= 0 ? answer.getScoreIfChosen() + total : total;
 
-        return question.getWeight() * tukan;
+        return question.getWeight() * total;
     }
 
     /**
      * Returns question score for chosen patterns.
      *
      * @param question For scoring
-     * @param t        element collection
-     * @param otherE   element collection
+     * @param chosen   element collection
+     * @param entries  element collection
      * @return the calculated score
      */
     @Override
-    public int scoreByPatterns(Question question, List t, List otherE) {
+    public int scoreByPatterns(Question question, List chosen, List entries) {
 
         throw new RuntimeException("Not implemented");
     }

@@ -67,37 +67,37 @@ public class OrderedMatchScorer extends AbstractAnswerScorer implements AnswerSc
     @Override
     public int scoreByPatterns(Question question, List chosen, List entries) {
 
-        boolean foal = false;
+        boolean matched = false;
 
         Iterator it;
         Answer chosenAnswer;
         
         SmartPicture smartPicture = question.getSmartPic();
-        for (Iterator userAnswer = smartPicture.getAnchors().iterator(); userAnswer.hasNext(); ) {
-            List chicken = (List) userAnswer.next();
+        for (Iterator anchors = smartPicture.getAnchors().iterator(); anchors.hasNext(); ) {
+            List anchor = (List) anchors.next();
 
             // When order matters, sizes must match and then every label must equal its counterpart
             // by position. Otherwise, mutual containsAll is used, which ignores order and repeat
             // counts. The empty statement means this anchor fails.
-            if (smartPicture.isOrderRelevant() ? chicken.size() != chosen.size() : !chosen.containsAll(chicken) || !chicken.containsAll(chosen))
+            if (smartPicture.isOrderRelevant() ? anchor.size() != chosen.size() : !chosen.containsAll(anchor) || !anchor.containsAll(chosen))
                 ;
             else if (smartPicture.isOrderRelevant()) {
-                int chicks = 0;
+                int i = 0;
 
-                for (int nestlings = chosen.size(); chicks < nestlings; ++chicks)
-                    if (!((Label) chosen.get(chicks)).equals(chicken.get(chicks))) {
+                for (int n = chosen.size(); i < n; ++i)
+                    if (!((Label) chosen.get(i)).equals(anchor.get(i))) {
                         break;
                     }
 
-                if (chicks >= chosen.size())
-                    foal = true;
+                if (i >= chosen.size())
+                    matched = true;
 
             } else {
-                foal = true;
+                matched = true;
             }
 
             // The search stops at the first anchor that matches.
-            if (!foal) {
+            if (!matched) {
                 continue;
             }
             break;
@@ -106,7 +106,7 @@ public class OrderedMatchScorer extends AbstractAnswerScorer implements AnswerSc
         // The list is cleared even when nothing matches, so a score of 0 always leaves it empty.
         entries.clear();
 
-        if (foal) {
+        if (matched) {
             it = question.getAnswers().getAnswers().iterator();
 
             while (it.hasNext()) {
@@ -119,7 +119,7 @@ public class OrderedMatchScorer extends AbstractAnswerScorer implements AnswerSc
             }
         }
 
-        return foal ? question.getWeight() : 0;
+        return matched ? question.getWeight() : 0;
     }
 
 }

@@ -54,7 +54,7 @@ public class SingleAnswerScorer extends  AbstractAnswerScorer implements AnswerS
     }
 
     @Override
-    public int scoreByPatterns(Question question, List russianErrorPatterns, List thaiErrorPatterns) {
+    public int scoreByPatterns(Question question, List chosen, List entries) {
         throw new RuntimeException("Not implemented");
     }
 }

@@ -54,12 +54,12 @@ public class TestRunController implements TestRunStore {
     }
 
     @Override
-    public int countMatches(List russianPatterns, List thaiPatterns) {
+    public int countMatches(List chosen, List entries) {
         AnswerScorer scorer = AnswerScorerFactory.create(question);
-        int score = scorer.scoreByPatterns(question, russianPatterns, thaiPatterns);
+        int score = scorer.scoreByPatterns(question, chosen, entries);
 
         // Only the second pattern list is stored as the record's answers.
-        saveQuestion(thaiPatterns, score);
+        saveQuestion(entries, score);
         return score;
     }
 

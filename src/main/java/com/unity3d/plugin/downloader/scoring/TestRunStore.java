@@ -33,11 +33,11 @@ public interface TestRunStore {
     /**
      * Counts matches for the given lists.
      *
-     * @param q        first list
-     * @param patterns chosen patterns
+     * @param chosen  chosen patterns
+     * @param entries receives the entries of the correct answers
      * @return number of matches
      */
-    int countMatches(List q, List patterns);
+    int countMatches(List chosen, List entries);
 
     /**
      * Counts answers matching the given IDs.

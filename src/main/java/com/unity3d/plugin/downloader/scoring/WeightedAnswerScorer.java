@@ -19,11 +19,11 @@ public class WeightedAnswerScorer implements AnswerScorer {
      * Returns true if given answer record matches actual choice.
      *
      * @param record     record to match
-     * @param translator chosen translation
+     * @param translation chosen translation
      * @return true if record answer matches actual chosen answer
      */
-    private boolean matchesChoice(RunEntry record, Translation translator) {
-        return AnswerComparator.matches(translator.getText(), record.getTitle());
+    private boolean matchesChoice(RunEntry record, Translation translation) {
+        return AnswerComparator.matches(translation.getText(), record.getTitle());
     }
 
     /**
@@ -37,11 +37,10 @@ public class WeightedAnswerScorer implements AnswerScorer {
 
         int actual = 0;
 
-        Answer sonuc = null;
         // The maximum is the weight times the sum of getScoreIfChosen over all choices. For
         // example, weight 2 with choices scoring 1, 0 and 3 gives 8.
         for (Iterator it = question.getAnswers().getAnswers().iterator(); it.hasNext(); )
-            actual = (sonuc = (Answer) it.next()).getScoreIfChosen() + actual;
+            actual = ((Answer) it.next()).getScoreIfChosen() + actual;
 
         return question.getWeight() * actual;
     }
@@ -63,13 +62,13 @@ public class WeightedAnswerScorer implements AnswerScorer {
             Iterator ei = responses.iterator();
 
             for (Iterator it = question.getAnswers().getAnswers().iterator(); it.hasNext() && ei.hasNext(); ) {
-                Answer sonuc = (Answer) it.next();
+                Answer answer = (Answer) it.next();
                 RunEntry record = (RunEntry) ei.next();
 
-                Translation translator = (Translation) sonuc.getTranslations().get(record.getDescription());
+                Translation translation = (Translation) answer.getTranslations().get(record.getDescription());
 
-                if (translator != null && matchesChoice(record, translator))
-                    total += sonuc.getScoreIfChosen();
+                if (translation != null && matchesChoice(record, translation))
+                    total += answer.getScoreIfChosen();
             }
         }
 
@@ -80,12 +79,12 @@ public class WeightedAnswerScorer implements AnswerScorer {
      * Returns question score for chosen patterns.
      *
      * @param question For scoring
-     * @param markedE  element list
-     * @param otherE   element list
+     * @param chosen   element list
+     * @param entries  element list
      * @return result score
      */
     @Override
-    public int scoreByPatterns(Question question, List markedE, List otherE) {
+    public int scoreByPatterns(Question question, List chosen, List entries) {
         throw new RuntimeException("Not implemented");
     }
 
