@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.g;
 import com.google.android.gms.ads.internal.client.d;
 
@@ -20,7 +21,7 @@ public final class AdBannerView extends ViewGroup
 
   }
 
-  public com.google.android.gms.ads.a getAdListener()
+  public AdListener getAdListener()
   {
     return this.delegate.b();
   }
@@ -39,8 +40,8 @@ public final class AdBannerView extends ViewGroup
   {
     // Centre the first child within the view
     View localView = getChildAt(0);
-    // Visibility 8 is View.GONE; a gone child is given no layout.
-    if ((localView != null) && (localView.getVisibility() != 8))
+    // A gone child is given no layout.
+    if ((localView != null) && (localView.getVisibility() != View.GONE))
     {
       int width = localView.getMeasuredWidth();
       int height = localView.getMeasuredHeight();
@@ -57,7 +58,7 @@ public final class AdBannerView extends ViewGroup
     int width = 0;
     int height = 0;
     View localView = getChildAt(0);
-    if ((localView != null) && (localView.getVisibility() != 8))
+    if ((localView != null) && (localView.getVisibility() != View.GONE))
     {
       measureChild(localView, paramInt1, paramInt2);
       width = localView.getMeasuredWidth();
@@ -81,9 +82,9 @@ public final class AdBannerView extends ViewGroup
     setMeasuredDimension(View.resolveSize(width, paramInt1), View.resolveSize(height, paramInt2));
   }
 
-  public void setAdListener(com.google.android.gms.ads.a paramb)
+  public void setAdListener(AdListener listener)
   {
-    this.delegate.a(paramb);
+    this.delegate.a(listener);
   }
 
   public void setAdSize(g paramg)

@@ -1,17 +1,17 @@
 // Stand-in for Google Play services: the ad view's delegate (listener, sizes, unit id).
 package com.google.android.gms.ads.internal.client;
 
-import com.google.android.gms.ads.a;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.g;
 
 public interface d {
-    a b();
+    AdListener b();
 
     g c();
 
     String e();
 
-    void a(a listener);
+    void a(AdListener listener);
 
     void a(g[] sizes);
 
