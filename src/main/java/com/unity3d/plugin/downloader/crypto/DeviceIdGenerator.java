@@ -172,9 +172,8 @@ public abstract class DeviceIdGenerator implements SignalCollector {
 		if (this.lastEvent != null && !this.recentEvents.contains(this.lastEvent)) {
 			this.lastEvent.recycle();
 		}
-		// Action 1 is ACTION_UP. Coordinates are scaled by density; for example, x = 10 at density
-		// 2 becomes 20.
-		this.lastEvent = MotionEvent.obtain(0L, ((long) eventTime), 1,
+		// Coordinates are scaled by density; for example, x = 10 at density 2 becomes 20.
+		this.lastEvent = MotionEvent.obtain(0L, ((long) eventTime), MotionEvent.ACTION_UP,
 				((float) x) * this.displayMetrics.density,
 				((float) y) * this.displayMetrics.density, 0f, 0f, 0, 0f,
 				0f, 0, 0);
@@ -197,13 +196,12 @@ public abstract class DeviceIdGenerator implements SignalCollector {
 			this.lastEvent = null;
 			this.needsReset = false;
 		}
-		// The values are the MotionEvent constants: 0 down, 1 up, 2 move, 3 cancel. Other actions,
-		// including pointer down and up, are not counted.
+		// Other actions, including pointer down and up, are not counted.
 		switch (event.getAction()) {
-			case 0:
+			case MotionEvent.ACTION_DOWN:
 				++this.downCount;
 				break;
-			case 1:
+			case MotionEvent.ACTION_UP:
 				// The framework may reuse the event it passes in, so a copy is stored.
 				this.lastEvent = MotionEvent.obtain(event);
 				this.recentEvents.add(this.lastEvent);
@@ -213,12 +211,12 @@ public abstract class DeviceIdGenerator implements SignalCollector {
 				}
 				++this.upCount;
 				break;
-			case 2:
+			case MotionEvent.ACTION_MOVE:
 				// One move event can batch earlier samples, so each historical sample also counts
 				// as a move.
 				this.moveCount += 1 + event.getHistorySize();
 				break;
-			case 3:
+			case MotionEvent.ACTION_CANCEL:
 				++this.cancelCount;
 				break;
 		}
