@@ -167,7 +167,7 @@ public class AnswerListView extends BaseQuestionView implements AnswerView {
         super.onStateChanged(state);
         for (Object ao : answerRows) {
             RichTextView vf = (RichTextView)ao;
-            Answer answer = (Answer)vf.getTag2();
+            Answer answer = (Answer)vf.getTag();
             RunEntry re = findAnswer(previousAnswers, answer);
             bindAnswerRow(state, vf, answer, re);
         }

@@ -259,7 +259,7 @@ public final class RichTextView implements TextDecoration {
    * @return
    *         tag (user data)
    */
-  Object getTag2() {
+  Object getTag() {
     return tag;
   }
 

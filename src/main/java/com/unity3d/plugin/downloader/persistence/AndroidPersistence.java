@@ -2425,7 +2425,7 @@ public class AndroidPersistence implements DataStore
 	 * again.
 	 */
 	@Override
-	public void close2()
+	public void deleteDatabase()
 	{
 		boolean		dbExists;
 

@@ -307,7 +307,7 @@ public class DataProviderImpl implements DataProvider {
 
     @Override
     public void refreshCache() {
-        database.close2();
+        database.deleteDatabase();
         database.hasData();
     }
 }

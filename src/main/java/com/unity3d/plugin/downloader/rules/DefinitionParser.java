@@ -34,7 +34,7 @@ public class DefinitionParser {
 		
 		if(single) {
 			// The root "/singleTest" has no collection rule, so its Section stays on the stack and
-			// parse2 returns it.
+			// parse returns it.
 			r.addInstanceRule("/singleTest", Section.class);
 			r.addAttributeRule("/singleTest", "name", "setName");
 			r.addConvertedAttributeRule("/singleTest", "id", "setID", new LongConverter());
@@ -137,7 +137,7 @@ public class DefinitionParser {
 	 */
 	public Section parse(InputStream in) throws ParseException {
 		RuleParser parser = buildRules(true);
-		return (Section) parser.parse2(in);
+		return (Section) parser.parse(in);
 	}
 
 }

@@ -93,7 +93,7 @@ public interface DataStore {
 
 	List listRuns(long resultId) throws StoreException;
 
-	void close2();
+	void deleteDatabase();
 
 	void removeById(long sessionId);
 

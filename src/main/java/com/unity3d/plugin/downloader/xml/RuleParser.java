@@ -89,7 +89,7 @@ public class RuleParser extends DefaultHandler {
 	 * Each call starts with empty stacks; the result is the root object that no collection rule
 	 * removed.
 	 */
-	public Object parse2(InputStream in) throws ParseException {
+	public Object parse(InputStream in) throws ParseException {
 		values=new Stack();
 		path= new Stack();
 		SAXParserFactory factory = SAXParserFactory.newInstance();
