@@ -369,7 +369,7 @@ public class AndroidPersistence implements DataStore
 				// Column order read here: _id, name, current, comment.
 				long n = c.getLong( 0 );
 				String name = c.getString( 1 );
-				boolean current = c.getInt( 2 ) == 1 ? true : false;
+				boolean current = c.getInt( 2 ) == 1;
 				String comment = c.getString( 3 );
 
 				RunStatus profile = new RunStatus();
@@ -2087,7 +2087,7 @@ public class AndroidPersistence implements DataStore
 		int remaining = c.getInt( 6 );
 		String tag = c.getString( 7 );
 		int i = c.getInt( 8 );
-		boolean finished = i == 1 ? true : false;
+		boolean finished = i == 1;
 		List questions;
 		if( loadQuestions )
 		{

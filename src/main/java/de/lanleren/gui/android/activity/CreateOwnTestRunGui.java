@@ -202,7 +202,7 @@ public class CreateOwnTestRunGui
         
         questionCount = n;
         // Go is enabled only for a positive count.
-        goButton.setEnabled(questionCount > 0 ? true : false);
+        goButton.setEnabled(questionCount > 0);
     }
 
     public void onClick(View v)
@@ -527,11 +527,9 @@ public class CreateOwnTestRunGui
 
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event)
     {
-        View view = v;
-        int id = actionId;
         boolean handled;
         // Only the Done action commits. Other actions are left to the framework.
-        if (view == numberInput && id == EditorInfo.IME_ACTION_DONE) {
+        if (v == numberInput && actionId == EditorInfo.IME_ACTION_DONE) {
             commitQuestionCount();
             handled = true;
         }
@@ -583,12 +581,10 @@ public class CreateOwnTestRunGui
 
     public boolean onKey(View v, int keyCode, KeyEvent event)
     {
-        View view = v;
-        int code = keyCode;
         boolean handled;
         // Enter commits. Both the down and the up event arrive here, which the repeatable commit
         // tolerates.
-        if (view == numberInput && code == KeyEvent.KEYCODE_ENTER) {
+        if (v == numberInput && keyCode == KeyEvent.KEYCODE_ENTER) {
             commitQuestionCount();
             handled = true;
         }
