@@ -77,7 +77,7 @@ public class TestRunController implements TestRunStore {
     }
 
     @Override
-    public long saveRun(long testId, int takeInFirstQuestions, long[] subsetIds, int limitInFutureQuestions, RunSettings mode, RunStatus log) {
+    public long saveRun(long testId, int questionCount, long[] subsetIds, int filter, RunSettings mode, RunStatus log) {
         this.runMode = mode;
 
         List subsetList = new ArrayList();
@@ -88,20 +88,20 @@ public class TestRunController implements TestRunStore {
         com.valtebex.data.compose.Question[] questionProxies;
 
         try {
-            questionProxies = repository.queryItems(subsetList, log.getNote(), limitInFutureQuestions);
+            questionProxies = repository.queryItems(subsetList, log.getNote(), filter);
         } catch (StoreException e) {
             throw new RuntimeException("Error on reading question proxies: ", e);
         }
 
-        // The random selection is bounded by takeInFirstQuestions.
-        Selector selector = new RandomSelector(new UpperBoundClamper(takeInFirstQuestions));
+        // The random selection is bounded by questionCount.
+        Selector selector = new RandomSelector(new UpperBoundClamper(questionCount));
         long runId = createRun(testId, questionProxies, selector, log);
 
         return runId;
     }
 
     @Override
-    public long saveRunResult(long testId, RunSettings runMode, RunStatus log) {
+    public long saveExamRun(long testId, RunSettings runMode, RunStatus log) {
         this.runMode = runMode;
 
         // A null mode and a non-Exam mode are both rejected with the same message.
@@ -136,11 +136,11 @@ public class TestRunController implements TestRunStore {
     }
 
     @Override
-    public long saveRunAnswers(long testId, List errorPatterns, RunSettings runMode, RunStatus runLog) {
+    public long saveRunAnswers(long testId, List questionIds, RunSettings runMode, RunStatus runLog) {
         com.valtebex.data.compose.Question[] proxies;
         try {
             this.runMode = runMode;
-            proxies = repository.loadItemsFor(testId, errorPatterns);
+            proxies = repository.loadItemsFor(testId, questionIds);
             // The bound equals the number of loaded items, so all of them are offered to the
             // random selection.
             Selector selector = new RandomSelector(new UpperBoundClamper(proxies.length));
@@ -215,7 +215,7 @@ public class TestRunController implements TestRunStore {
      * and the order follows the base run's settings.
      */
     @Override
-    public void linkRuns(long baseRunId, long testId) {
+    public void repeatRun(long baseRunId, long profileId) {
         try {
             RunSession baseRun = repository.loadRun(baseRunId);
 
@@ -231,7 +231,7 @@ public class TestRunController implements TestRunStore {
 
             RunSession newRun = new RunSession(baseRun.getSessionId(), baseRun.getSettings(), newQuestions, baseRun.getLabel());
 
-            repository.updateRun(newRun, testId);
+            repository.updateRun(newRun, profileId);
         } catch (StoreException e) {
             throw new RuntimeException("Error during reading test run " + baseRunId);
         }

@@ -17,11 +17,11 @@ public interface TestRunStore {
     /**
      * Loads question in the given sequence.
      *
-     * @param sequence The sequence number
-     * @param n        loading option
+     * @param direction 1 forward, 3 back, 2 the next unanswered
+     * @param review    loading option
      * @return the loaded question
      */
-    Question loadQuestion(int sequence, boolean n);
+    Question loadQuestion(int direction, boolean review);
 
     /**
      * Returns true if the run is finished.
@@ -82,12 +82,12 @@ public interface TestRunStore {
     RunStatus loadRunRecord() throws CoreException;
 
     /**
-     * Links two runs.
+     * Saves a new run with the questions of an earlier run.
      *
-     * @param firstRun  First run ID
-     * @param secondRun Second run ID
+     * @param baseRunId the earlier run
+     * @param profileId the profile the new run belongs to
      */
-    void linkRuns(long firstRun, long secondRun);
+    void repeatRun(long baseRunId, long profileId);
 
     /**
      * Loads the stored run as the current run state.
@@ -103,35 +103,35 @@ public interface TestRunStore {
     void flush();
 
     /**
-     * Saves a run.
+     * Saves a new run of questions drawn from the given sections.
      *
-     * @param score      the result score
-     * @param maxScore   the maximum score
-     * @param question   question ids
-     * @param date       run value
-     * @param code       run settings
-     * @param endTime    run status
+     * @param testId        the test
+     * @param questionCount the most questions to draw
+     * @param subsetIds     section ids
+     * @param filter        selection filter of the questions
+     * @param mode          run settings
+     * @param log           run status
      * @return the stored ID
      */
-    long saveRun(long score, int maxScore, long[] question, int date, RunSettings code, RunStatus endTime);
+    long saveRun(long testId, int questionCount, long[] subsetIds, int filter, RunSettings mode, RunStatus log);
 
     /**
-     * Saves test result answers.
+     * Saves a new run of the given questions.
      *
-     * @param session  test session
-     * @param repeater chosen answers
-     * @param settings run settings
-     * @param status   run status
+     * @param testId      the test
+     * @param questionIds the questions
+     * @param runMode     run settings
+     * @param runLog      run status
      */
-    long saveRunAnswers(long session, List repeater, RunSettings settings, RunStatus status);
+    long saveRunAnswers(long testId, List questionIds, RunSettings runMode, RunStatus runLog);
 
     /**
-     * Saves test result.
+     * Saves a new exam run, drawn by the test's selection rules.
      *
-     * @param object   test session
-     * @param settings run settings
-     * @param status   run status
+     * @param testId  the test
+     * @param runMode run settings, in exam mode
+     * @param log     run status
      */
-    long saveRunResult(long object, RunSettings settings, RunStatus status);
+    long saveExamRun(long testId, RunSettings runMode, RunStatus log);
 
 }

@@ -14,7 +14,7 @@ class CopyTestRunSaveListener implements android.view.View.OnClickListener {
 		com.unity3d.plugin.downloader.scoring.TestRunStore store = ctx.getStrategy();
 		
 		// Passes selectedRunId first and referenceRunId second. The gui is notified afterwards.
-		store.linkRuns(gui.selectedRunId, gui.referenceRunId);
+		store.repeatRun(gui.selectedRunId, gui.referenceRunId);
 		
 		gui.onTestRunCopied();
 	}

@@ -131,7 +131,7 @@ public class CreateCopyTestRunGui
         boolean handled = true;
         int itemId = item.getItemId();
         if (itemId == com.unity3d.plugin.downloader.as.g.menuitem_repeat_testrun) {
-            com.unity3d.plugin.downloader.core.AppCore.getInstance().getStrategy().linkRuns(selectedRunId, referenceRunId);
+            com.unity3d.plugin.downloader.core.AppCore.getInstance().getStrategy().repeatRun(selectedRunId, referenceRunId);
             postRefresh();
         }
         else if (itemId == com.unity3d.plugin.downloader.as.g.menuitem_show_errors) {

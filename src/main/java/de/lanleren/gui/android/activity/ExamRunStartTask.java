@@ -59,6 +59,6 @@ class ExamRunStartTask extends com.unity3d.plugin.downloader.dialog.DialogTask {
 			return;
 		}
 
-		com.unity3d.plugin.downloader.core.AppCore.getInstance().getStrategy().saveRunResult( id, settings, gui.adapter );
+		com.unity3d.plugin.downloader.core.AppCore.getInstance().getStrategy().saveExamRun( id, settings, gui.adapter );
 	}
 }

@@ -20,6 +20,6 @@ class SaveTestRunTask extends com.unity3d.plugin.downloader.dialog.DialogTask
 		
 		final com.unity3d.plugin.downloader.scoring.TestRunStore store = com.unity3d.plugin.downloader.core.AppCore.getInstance().getStrategy();
 		// Records the game data's end time for the run that store.getRunState() returns.
-		store.linkRuns(store.getRunState().getExternalId(), gameData.getEndTime());
+		store.repeatRun(store.getRunState().getExternalId(), gameData.getEndTime());
 	}
 }

@@ -76,7 +76,7 @@ public class AppCoreTest {
 
     private ScoreResult exam(boolean right) {
         TestRunStore store = AppCore.getInstance().getStrategy();
-        long runId = store.saveRunResult(1000, settings(RunModeType.Exam), status);
+        long runId = store.saveExamRun(1000, settings(RunModeType.Exam), status);
         answerAll(store, right);
         store.loadRun(runId); // reload the stored run, as the result screen does
         RunSession run = store.getRunState();

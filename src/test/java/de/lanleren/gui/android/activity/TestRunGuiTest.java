@@ -72,7 +72,7 @@ public class TestRunGuiTest {
         s.setMode(mode);
         s.setTimed(mode == RunModeType.Exam);
         s.setQuestionCount(seconds);
-        if (mode == RunModeType.Exam) store.saveRunResult(1000, s, store.loadRunRecord());
+        if (mode == RunModeType.Exam) store.saveExamRun(1000, s, store.loadRunRecord());
         else store.saveRun(1000, 100, sections, 0, s, store.loadRunRecord());
         gui = Robolectric.buildActivity(TestRunGui.class).setup().get();
         idle();
