@@ -1132,7 +1132,7 @@ public class AndroidPersistence implements DataStore
 	 * counts. Child tables are cleared before testrun.
 	 */
 	@Override
-	public void beginTransaction()
+	public void deleteAllRuns()
 	{
 		SQLiteDatabase db = dbHelper.getWritableDatabase();
 		db.beginTransaction();

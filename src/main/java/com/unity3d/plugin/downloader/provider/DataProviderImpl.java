@@ -227,7 +227,7 @@ public class DataProviderImpl implements DataProvider {
     @Override
     public void deleteTestRuns() throws CoreException {
         try {
-            database.beginTransaction();
+            database.deleteAllRuns();
         } catch (StoreException e) {
             throw new CoreException("Test runs could not be deleted.", e);
         }

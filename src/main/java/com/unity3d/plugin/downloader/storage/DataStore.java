@@ -73,7 +73,7 @@ public interface DataStore {
 
 	ScoreEvaluator findScore(long resultId, String tag) throws StoreException;
 
-	void beginTransaction() throws StoreException;
+	void deleteAllRuns() throws StoreException;
 
 	void deleteLog(RunStatus run) throws StoreException;
 
