@@ -18,30 +18,30 @@ public interface DataProvider {
     /**
      * Saves profile record.
      *
-     * @param preference profile record
+     * @param profile profile record
      * @throws SetupException if database cannot write
      */
-    void saveProfile(RunStatus preference) throws SetupException;
+    void saveProfile(RunStatus profile) throws SetupException;
 
     /**
      * Reads test session information.
      *
-     * @param testId test id
+     * @param runId run id
      * @return session information
      * @throws CoreException on data retrieval error
      */
-    RunSession readTestRun(long testId) throws CoreException;
+    RunSession readTestRun(long runId) throws CoreException;
 
     /**
      * Returns test.
      *
-     * @param testId  test id
-     * @param order   passed on to the data store
-     * @param flipped passed on to the data store
+     * @param testId    test id
+     * @param tag       passed on to the data store
+     * @param recursive passed on to the data store
      * @return test
      * @throws CoreException on error
      */
-    TestItem readTest(long testId, String order, boolean flipped) throws CoreException;
+    TestItem readTest(long testId, String tag, boolean recursive) throws CoreException;
 
     /**
      * Parses definitions from the given stream and stores them.
@@ -65,49 +65,49 @@ public interface DataProvider {
     /**
      * Returns user tags of a question.
      *
-     * @param tags question id
-     * @param id   id used for filter
+     * @param questionId question id
+     * @param courseId   id used for filter
      * @return list of tags
      */
-    List readUserTags(String tags, long id) throws CoreException;
+    List readUserTags(String questionId, long courseId) throws CoreException;
 
     /**
      * Creates user tag.
      *
      * @param questionId  question to tag
-     * @param id          user tag id
+     * @param tagId       user tag id
      * @throws SetupException on database error
      */
-    void addUserTag(String questionId, long id) throws SetupException;
+    void addUserTag(String questionId, long tagId) throws SetupException;
 
     /**
      * Returns previous test runs.
      *
-     * @param master test id
-     * @param count  profile id
+     * @param testId    test id
+     * @param profileId profile id
      * @return list of test runs
      * @throws CoreException on error
      */
-    List readTestRuns(long master, long count) throws CoreException;
+    List readTestRuns(long testId, long profileId) throws CoreException;
 
     /**
      * Returns list with tagged questions and their matching tags.
      *
-     * @param type   filter passed on to the data store
-     * @param source filter passed on to the data store
+     * @param ids  filter passed on to the data store
+     * @param lang filter passed on to the data store
      * @return list of tagged questions
      */
-    List readTaggedQuestions(List type, String source);
+    List readTaggedQuestions(List ids, String lang);
 
     /**
      * Returns the entries of the tagged questions whose names are in the given list.
      *
-     * @param names   names for question search
-     * @param indices filter for the tagged questions
-     * @param type    filter for the tagged questions
+     * @param names names for question search
+     * @param ids   filter for the tagged questions
+     * @param lang  filter for the tagged questions
      * @return list of entries
      */
-    List readQuestionsWithTags(List names, List indices, String type);
+    List readQuestionsWithTags(List names, List ids, String lang);
 
     /**
      * Returns map of tags.
@@ -119,11 +119,11 @@ public interface DataProvider {
     /**
      * Reads tag counts.
      *
-     * @param count    passed on to the data store
-     * @param table    passed on to the data store
+     * @param criterion passed on to the data store
+     * @param course    passed on to the data store
      * @return map with tags and counts
      */
-    Map readCountsByTag(int count, String table);
+    Map readCountsByTag(int criterion, String course);
 
     /**
      * Reads all profiles as list.
@@ -133,37 +133,37 @@ public interface DataProvider {
 
     /**
      * Reads user tags of a profile.
-     * @param id profile id
+     * @param profileId profile id
      * @return list with user tags
      * @throws CoreException  on error
      */
-    List readProfileTags(long id) throws CoreException;
+    List readProfileTags(long profileId) throws CoreException;
 
     /**
      * Removes user tag from given question.
-     * @param text question to modify
-     * @param inflate user tag id
+     * @param questionId question to modify
+     * @param tagId user tag id
      * @throws SetupException on error
      */
-    void removeUserTagFromQuestion(String text, long inflate) throws SetupException;
+    void removeUserTagFromQuestion(String questionId, long tagId) throws SetupException;
 
     /**
      * Counts tagged questions.
-     * @param scrolling tags
-     * @param count passed on to the data store
-     * @param parser passed on to the data store
+     * @param ids tags
+     * @param criterion passed on to the data store
+     * @param tag passed on to the data store
      * @return counts as integer
      */
-    int countTaggedQuestions(List scrolling, int count, String parser);
+    int countTaggedQuestions(List ids, int criterion, String tag);
 
     /**
      * Removes user tag from multiple questions.
      *
-     * @param question  a list of questions to modify
-     * @param number    user tag to remove
+     * @param questionIds a list of questions to modify
+     * @param tagId       user tag to remove
      * @throws SetupException on error
      */
-    void removeUserTag(List question, long number) throws SetupException;
+    void removeUserTag(List questionIds, long tagId) throws SetupException;
 
     /**
      * Deletes test runs.

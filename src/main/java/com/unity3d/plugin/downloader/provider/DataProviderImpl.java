@@ -41,37 +41,37 @@ public class DataProviderImpl implements DataProvider {
     /**
      * Creates provider.
      *
-     * @param qualies data store
+     * @param dataStore data store
      */
-    public DataProviderImpl(DataStore qualies) {
+    public DataProviderImpl(DataStore dataStore) {
         super();
-        database = qualies;
+        database = dataStore;
     }
 
     /**
      * Returns the entries of the tagged questions whose names are in the given list.
      *
-     * @param ripper    names for question search
-     * @param supported filter for the tagged questions
-     * @param message   filter for the tagged questions
+     * @param names names for question search
+     * @param ids   filter for the tagged questions
+     * @param lang  filter for the tagged questions
      */
     @Override
-    public List readQuestionsWithTags(List ripper, List supported, String message) {
+    public List readQuestionsWithTags(List names, List ids, String lang) {
 
         // The two filters go to readTaggedQuestions; the names then select records by
         // List.contains, so a name must be equal to getName. An empty name list yields an empty
         // result.
-        List tagged = readTaggedQuestions(supported, message);
+        List tagged = readTaggedQuestions(ids, lang);
 
         // A set merges results shared by several matching records, so each appears once. The
         // returned list follows HashSet order, not record order.
         Set selected = new HashSet();
 
-        for (int write = 0; write < tagged.size(); write++) {
-            SessionRecord count = (SessionRecord) tagged.get(write);
+        for (int i = 0; i < tagged.size(); i++) {
+            SessionRecord record = (SessionRecord) tagged.get(i);
 
-            if (ripper.contains(count.getName())) {
-                selected.addAll(count.getResults());
+            if (names.contains(record.getName())) {
+                selected.addAll(record.getResults());
             }
 
         }
@@ -81,34 +81,34 @@ public class DataProviderImpl implements DataProvider {
     }
 
     @Override
-    public List readTaggedQuestions(List type, String source) {
+    public List readTaggedQuestions(List ids, String lang) {
         try {
             Log.d("tag", "In ProviderImpl.readTaggedQuestions()");
-            List readers = database.filterByName(type, source);
+            List records = database.filterByName(ids, lang);
             Log.d("tag", "In ProviderImpl.readTaggedQuestions: before getTests");
             // The tag map is read from the store once and then reused from tagCache for the life
             // of this provider.
-            Map validator = readTagMap();
-            for (int exclude = 0; exclude < readers.size(); exclude++) {
-                Log.d("tag", "In ProviderImpl.readTaggedQuestions: before reading question " + exclude);
-                SessionRecord core = (SessionRecord) readers.get(exclude);
-                long processor = core.getValue();
+            Map tagMap = readTagMap();
+            for (int i = 0; i < records.size(); i++) {
+                Log.d("tag", "In ProviderImpl.readTaggedQuestions: before reading question " + i);
+                SessionRecord record = (SessionRecord) records.get(i);
+                long id = record.getValue();
                 // The long id is boxed to Long for the lookup, so the map keys must be Long to
                 // match. A missing id gives an empty description, so a record's description is
                 // never null after this loop.
-                if (validator.containsKey(processor)) {
-                    core.setDescription((String) validator.get(processor));
+                if (tagMap.containsKey(id)) {
+                    record.setDescription((String) tagMap.get(id));
                 } else {
-                    core.setDescription("");
+                    record.setDescription("");
                 }
 
             }
 
-            return readers;
-        } catch (StoreException creative) {
+            return records;
+        } catch (StoreException e) {
             // StoreException is wrapped unchecked because this method declares no checked
             // exception.
-            throw new RuntimeException("Could not read tagged questions", creative);
+            throw new RuntimeException("Could not read tagged questions", e);
         }
     }
 
@@ -123,30 +123,30 @@ public class DataProviderImpl implements DataProvider {
     }
 
     @Override
-    public Map readCountsByTag(int question, String tag) {
-        return database.mapByIndex(question, tag);
+    public Map readCountsByTag(int criterion, String course) {
+        return database.mapByIndex(criterion, course);
     }
 
     @Override
-    public void saveProfile(RunStatus retrier) throws SetupException {
+    public void saveProfile(RunStatus profile) throws SetupException {
         try {
             // A pending status is saved and any other status has its log deleted. A store failure
             // in either case becomes a SetupException.
-            if (retrier.isPending()) {
-                database.saveRunLog(retrier);
+            if (profile.isPending()) {
+                database.saveRunLog(profile);
             } else {
-                database.deleteLog(retrier);
+                database.deleteLog(profile);
             }
 
-        } catch (StoreException anEx) {
-            throw new SetupException("Could not save profile to database", anEx);
+        } catch (StoreException e) {
+            throw new SetupException("Could not save profile to database", e);
         }
     }
 
     @Override
-    public TestItem readTest(long id, String overwrite, boolean gone) throws CoreException {
+    public TestItem readTest(long id, String tag, boolean recursive) throws CoreException {
         try {
-            return database.loadTestSet(id, overwrite, gone);
+            return database.loadTestSet(id, tag, recursive);
         } catch (StoreException ex) {
             throw new CoreException("Could not read test " + id, ex);
         }
@@ -173,11 +173,11 @@ public class DataProviderImpl implements DataProvider {
     }
 
     @Override
-    public void removeUserTag(List source, long inflate) throws SetupException {
+    public void removeUserTag(List questionIds, long tagId) throws SetupException {
         try {
-            database.removeRows(source, inflate);
-        } catch (StoreException refresh) {
-            throw new SetupException("User Tag " + inflate + " could not be removed from questions " + source, refresh);
+            database.removeRows(questionIds, tagId);
+        } catch (StoreException e) {
+            throw new SetupException("User Tag " + tagId + " could not be removed from questions " + questionIds, e);
         }
 
     }
@@ -188,21 +188,21 @@ public class DataProviderImpl implements DataProvider {
     }
 
     @Override
-    public List readProfileTags(long type) throws CoreException {
+    public List readProfileTags(long profileId) throws CoreException {
         try {
-            return database.listRuns(type);
+            return database.listRuns(profileId);
         } catch (StoreException e) {
-            throw new CoreException("User Tags for profile " + type + " could not be read.", e);
+            throw new CoreException("User Tags for profile " + profileId + " could not be read.", e);
         }
     }
 
     @Override
-    public void removeUserTagFromQuestion(String text, long type) throws SetupException {
+    public void removeUserTagFromQuestion(String questionId, long tagId) throws SetupException {
         try {
-            ResultRecord result = database.findResult(text, type);
+            ResultRecord result = database.findResult(questionId, tagId);
             database.removeById(result.getSequenceNumber());
-        } catch (StoreException e1) {
-            throw new SetupException("User Tag " + type + " could not be removed from question " + text, e1);
+        } catch (StoreException e) {
+            throw new SetupException("User Tag " + tagId + " could not be removed from question " + questionId, e);
         }
     }
 
@@ -234,19 +234,19 @@ public class DataProviderImpl implements DataProvider {
     }
 
     @Override
-    public void addUserTag(String text, long type) throws SetupException {
+    public void addUserTag(String questionId, long tagId) throws SetupException {
         try {
             // The question's section id is kept in the start time and the user tag id in the end
             // time, stamped with the current date.
-            long secondaryId = database.countByName(text);
+            long secondaryId = database.countByName(questionId);
             ResultRecord result = new ResultRecord();
-            result.setName(text);
-            result.setEndTime(type);
+            result.setName(questionId);
+            result.setEndTime(tagId);
             result.setStartTime(secondaryId);
             result.setDate(new Date());
             database.saveResult(result);
         } catch (StoreException e) {
-            throw new SetupException("User Tag " + type + " could not be added to question " + text, e);
+            throw new SetupException("User Tag " + tagId + " could not be added to question " + questionId, e);
         }
     }
 
@@ -273,27 +273,27 @@ public class DataProviderImpl implements DataProvider {
     }
 
     @Override
-    public List readTestRuns(long master, long count) throws CoreException {
+    public List readTestRuns(long testId, long profileId) throws CoreException {
         try {
-            return database.listTests(master, count);
+            return database.listTests(testId, profileId);
         } catch (StoreException e) {
-            throw new CoreException("Test runs for test " + master + " and profile " + count + " could not be read.", e);
+            throw new CoreException("Test runs for test " + testId + " and profile " + profileId + " could not be read.", e);
         }
     }
 
     @Override
-    public List readUserTags(String method, long engine) throws CoreException {
+    public List readUserTags(String questionId, long courseId) throws CoreException {
         try {
-            return database.findByName(method, engine);
+            return database.findByName(questionId, courseId);
         } catch (StoreException e) {
-            throw new CoreException("User Tags for question " + method + " could not be read.", e);
+            throw new CoreException("User Tags for question " + questionId + " could not be read.", e);
         }
     }
 
     @Override
-    public RunSession readTestRun(long run) throws CoreException {
+    public RunSession readTestRun(long runId) throws CoreException {
         try {
-            return database.getRun(run);
+            return database.getRun(runId);
         } catch (StoreException ex) {
             // This exception is built from the cause alone, with no message naming the run id.
             throw new CoreException(ex);
@@ -301,8 +301,8 @@ public class DataProviderImpl implements DataProvider {
     }
 
     @Override
-    public int countTaggedQuestions(List scrolling, int count, String parser) {
-        return database.countRows(scrolling, count, parser);
+    public int countTaggedQuestions(List ids, int criterion, String tag) {
+        return database.countRows(ids, criterion, tag);
     }
 
     @Override
