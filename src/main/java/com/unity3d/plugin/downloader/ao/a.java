@@ -53,7 +53,7 @@ public class a extends ViewPool {
     }
 
     @Override
-    protected boolean isAvailable2(Context context) {
+    protected boolean isAvailable(Context context) {
         return true;
     }
 

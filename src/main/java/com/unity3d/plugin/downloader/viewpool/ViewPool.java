@@ -34,7 +34,7 @@ public abstract class ViewPool implements PooledViewHost {
 
     protected abstract View createView(Activity activity);
 
-    protected abstract boolean isAvailable2(Context context);
+    protected abstract boolean isAvailable(Context context);
 
     @Override
     public View getView(Activity activity, View[] siblingViews) {
