@@ -4,7 +4,7 @@ import com.unity3d.plugin.downloader.xml.ValueConverter;
 import com.valtebex.data.compose.SelectionRuleType;
 
 /**
- * Null or empty text is passed unchanged to SelectionRuleType.fromName; setType must take that
+ * Null or empty text is passed unchanged to SelectionRuleType.valueOf; setType must take that
  * class.
  */
 public class SelectionRuleTypeConverter extends ValueConverter {
