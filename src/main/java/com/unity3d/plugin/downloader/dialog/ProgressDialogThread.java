@@ -33,7 +33,7 @@ public class ProgressDialogThread extends Thread {
         try {
             task.run();
             if (onFinish != null) {
-                // onFinish is skipped when task.run throws, because the exception is caught and logged below.
+                // onFinish is skipped when task.run throws; the exception is logged below.
                 handler.post(onFinish);
             }
         } catch (Exception e) {

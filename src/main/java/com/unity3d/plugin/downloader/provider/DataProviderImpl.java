@@ -155,8 +155,8 @@ public class DataProviderImpl implements DataProvider {
     @Override
     public void importQuestions(String fileName, String testName, InputStream source) {
 
-        // fileName and testName are not used. A parse failure or a store failure is wrapped unchecked
-        // and thrown to the caller.
+        // fileName and testName are not used. A parse failure or a store failure is wrapped
+        // unchecked and thrown to the caller.
         DefinitionParser definitionParser = new DefinitionParser();
         Section section;
         try {
