@@ -220,7 +220,9 @@ public abstract class BaseQuestionActivity extends AbstractActivity {
 					TranslateAnimation.RELATIVE_TO_SELF, 0.0f);
 			swipeAnimation.setInterpolator(new AccelerateDecelerateInterpolator());
 			swipeAnimation.setDuration(300L);
-			subView.startAnimation(swipeAnimation);
+			// -1 means the layout has no scroll area, so nothing slides in.
+			if (currentLayout.getCorrectCount() != -1)
+				subView.startAnimation(swipeAnimation);
 			
 			// Training sessions whose id ends in "-M" show the mother_question toast.
 			if (RunModeType.Training == runningTest.getSettings().getMode()
